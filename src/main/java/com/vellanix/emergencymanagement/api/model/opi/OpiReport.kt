@@ -1,0 +1,1 @@
+package com.vellanix.emergencymanagement.api.model.opi

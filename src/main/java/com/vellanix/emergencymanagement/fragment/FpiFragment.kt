@@ -1,0 +1,192 @@
+package com.vellanix.emergencymanagement.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ellerex.kotlin.net.backgroundTask
+import com.velrador.sdgeweather.fragment.TableItem
+import com.velrador.util.expandButtonTouchArea
+import com.velrador.util.extension.hasValidUi
+import com.velrador.util.extension.notNull
+import com.vellanix.emergencymanagement.api.ApiClient
+import com.vellanix.emergencymanagement.api.model.Districts
+import com.vellanix.emergencymanagement.api.model.MapRegionData
+import com.vellanix.emergencymanagement.api.model.fpi.District
+import com.vellanix.emergencymanagement.api.model.fpi.FpiReport
+import com.vellanix.emergencymanagement.databinding.FragmentFpiBinding
+import com.vellanix.emergencymanagement.fragment.weathertable.WeatherTableAdapter
+import com.vellanix.emergencymanagement.viewmodel.FpiViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+
+class FpiFragment : Fragment() {
+
+    /**
+     * Only valid between onCreateView and onDestroyView; reading binding outside that window
+     * throws a NullPointerException.
+     */
+    private var _binding: FragmentFpiBinding? = null
+    private val binding
+        get() = _binding!!
+
+    private var mFpiTable: List<TableItem>? = null
+    private val mStaticAdapter = WeatherTableAdapter()
+    private val mAdapter = WeatherTableAdapter()
+
+    /**
+     * One column for the day label plus one per district, matching the date cell and district
+     * cells each row adds.
+     */
+    private val mNumColumns = Districts.districtCount + 1
+
+    /**
+     * Cancelled in onDestroyView, which ends any FPI request still in flight.
+     */
+    private val apiJob = Job()
+
+    private val fpiViewModel: FpiViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentFpiBinding.inflate(inflater, container, false)
+        binding.fpiViewModel = fpiViewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.infoButton.setOnClickListener { DialogDefinitionPopupFragment().show(childFragmentManager, "FpiDialog") }
+        binding.infoButton.expandButtonTouchArea(32)
+
+        val linearLayoutManager = GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false)
+        binding.recyclerFpiStatic.layoutManager = linearLayoutManager
+
+        // Vertical scrolling is turned off for this grid, so its rows do not scroll on their own.
+        val linearLayoutManager2 = object : GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false) {
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+
+        binding.recyclerFpi.layoutManager = linearLayoutManager2
+
+        loadData()
+    }
+
+    private fun loadData() = backgroundTask {
+        binding.fpiViewModel?.setLoading(true)
+
+        // Either the report or the error is expected; a null report takes the failure branch.
+        val (fpiReport, e) = ApiClient.getFpiReport(apiJob)
+
+        fpiReport?.let {
+            // Results are shown only while the fragment still has a usable view.
+            if (hasValidUi) {
+                fpiViewModel.fpiReport = fpiReport
+                displayData(fpiReport)
+            }
+        } ?: run {
+            // Cancellation comes from apiJob.cancel() in onDestroyView, so it is logged apart from
+            // real failures.
+            if (e is CancellationException)
+                Log.d(TAG, "FPI call cancelled")
+            else
+                Log.d(TAG, "FPI fail", e)
+        }
+
+        binding.fpiViewModel?.setLoading(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes only when the shared view model already holds report data; the first load
+        // starts from onViewCreated.
+        if (fpiViewModel.fpiReport.data.notNull) {
+            loadData()
+        }
+    }
+
+    private fun displayData(fpiReport: FpiReport) {
+        // Header row: an empty corner cell, then one label per district column.
+        val dayArray = arrayOf(TableItem(0, false, ""), TableItem(0, false, "CM"),
+                TableItem(0, true, "BC"), TableItem(0, true, "NC"),
+                TableItem(0, true, "OC"), TableItem(0, true, "NE"),
+                TableItem(0, true, "EA"), TableItem(0, true, "RA"),
+                TableItem(0, true, "ME"))
+        val fpiTable = dayArray.toMutableList()
+        val formatLetterDay = SimpleDateFormat("EEEEE", Locale.getDefault())
+        // Today's row sits under the header in the static grid.
+        loadTableRow(fpiTable, fpiReport, 0, formatLetterDay)
+
+        // Rows for the following days go into the scrollable table
+        val fpiTable2 = ArrayList<TableItem>()
+        // Days 1 to 6 fill the second grid, so each district's forecast needs at least seven
+        // entries (indices 0 to 6).
+        for (i in 1..6) {
+            loadTableRow(fpiTable2, fpiReport, i, formatLetterDay)
+        }
+
+        mStaticAdapter.setData(fpiTable.toTypedArray<TableItem>())
+        binding.recyclerFpiStatic.adapter = mStaticAdapter
+
+        mAdapter.setData(fpiTable2.toTypedArray<TableItem>())
+        binding.recyclerFpi.adapter = mAdapter
+        mFpiTable = fpiTable2
+
+        binding.fpiViewModel?.setLoading(false)
+    }
+
+    private fun loadTableRow(fpiTable: MutableList<TableItem>, fpiReport: FpiReport, dayNum: Int, formatLetterDay: SimpleDateFormat) {
+        val mapRegionDataArray = ArrayList<MapRegionData>()
+        val current = Calendar.getInstance()
+        // Calendar.add rolls into the next year, so dayNum 3 on Dec 30 gives Jan 2.
+        current.add(Calendar.DAY_OF_YEAR, dayNum)
+        val date = formatLetterDay.format(current.time)
+
+        fpiTable.add(TableItem(1, true, date))
+
+        fpiReport.sortAndFilterFpiDistrictData()?.let { fpiForecastByDistrict ->
+            for (districts in District.entries) {
+                fpiForecastByDistrict[districts]?.apply {
+                    val tableItem = get(dayNum)
+                    val dayOfFpi = tableItem.fpi
+                    val color = tableItem.color
+                    // False only for the cell whose forecast is the same object as the first enum
+                    // district's.
+                    val randomInt = this !== fpiForecastByDistrict[District.entries[0]]
+
+                    fpiTable.add(TableItem(4, randomInt, dayOfFpi, color))
+
+                    // Only today's values feed the map regions.
+                    if (dayNum == 0) {
+                        mapRegionDataArray.add(MapRegionData(districts.name, tableItem.fpi.toString(), color))
+                    }
+                }
+            }
+        }
+        if (dayNum == 0) {
+            binding.fpiViewModel?.mapRegionsData?.value = mapRegionDataArray
+        }
+    }
+
+    override fun onDestroyView() {
+        // Cancelled before the binding is cleared, so a pending request is told to stop first.
+        apiJob.cancel()
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        val TAG = "FpiFragment"
+    }
+}

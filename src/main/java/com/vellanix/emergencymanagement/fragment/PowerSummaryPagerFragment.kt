@@ -1,0 +1,122 @@
+package com.vellanix.emergencymanagement.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.ellerex.kotlin.net.backgroundTask
+import com.vellanix.emergencymanagement.api.ApiClient
+import com.vellanix.emergencymanagement.api.model.PowerOutageLocations
+import com.vellanix.emergencymanagement.databinding.FragmentPowerSummaryPagerBinding
+import com.vellanix.emergencymanagement.databinding.ViewOutagesBinding
+import com.vellanix.emergencymanagement.viewmodel.OutagesViewModel
+import com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel
+import kotlinx.coroutines.Job
+import org.greenrobot.eventbus.EventBus
+import java.util.concurrent.CancellationException
+
+class PowerSummaryPagerFragment: Fragment() {
+    private lateinit var powerSummaryPagerViewModel: PowerSummaryPagerViewModel
+    private lateinit var fragmentPowerSummaryPagerBinding: FragmentPowerSummaryPagerBinding
+    private lateinit var viewOutagesBinding: ViewOutagesBinding
+    private lateinit var powerDefinitionPopup: DialogDefinitionPopupFragment
+    private lateinit var powerOutageLocations: PowerOutageLocations
+    /**
+     * Scoped to the activity, so other fragments of the same activity share this instance.
+     */
+    private val outagesViewModel: OutagesViewModel by activityViewModels()
+    private val apiJob = Job()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        //Set up data binding for this layout
+        fragmentPowerSummaryPagerBinding = FragmentPowerSummaryPagerBinding.inflate(inflater, container, false).apply {
+            this@PowerSummaryPagerFragment.powerSummaryPagerViewModel = ViewModelProvider(this@PowerSummaryPagerFragment).get(PowerSummaryPagerViewModel::class.java).also {
+                    newModel -> setPowerSummaryPagerViewModel(newModel)
+            }
+
+            viewOutagesBinding = outagesComponent.apply {
+                setOutagesViewModel(this@PowerSummaryPagerFragment.outagesViewModel)
+            }
+        }
+
+        //Return the inflated view to Android
+        return fragmentPowerSummaryPagerBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        //Get arguments for the mode in which the screen needs to show
+        val displayMode = this.arguments?.getString("POWER_SUMMARY_FRAGMENT_DISPLAY_MODE", "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN") ?: "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN"
+
+        //Set the screen display mode in the view models
+        powerSummaryPagerViewModel.setDisplayMode(displayMode)
+        outagesViewModel.setDisplayMode(displayMode)
+
+        // A new popup is made each time the view is created, and every tap reuses it.
+        powerDefinitionPopup = DialogDefinitionPopupFragment()
+        fragmentPowerSummaryPagerBinding.infoButton.setOnClickListener { _ ->
+            powerDefinitionPopup.show(childFragmentManager, "PowerDialog")
+        }
+
+        // Checked shows page 1 and unchecked page 0. Moving the pager fires onPageSelected, which
+        // writes the state back to the view model, so the switch and the swiped page stay in step.
+        fragmentPowerSummaryPagerBinding.switchSdgeCaiso.setOnCheckedChangeListener { _ , isChecked ->
+            fragmentPowerSummaryPagerBinding.pagerPower.setCurrentItem(if (isChecked) 1 else 0, true)
+        }
+
+        fragmentPowerSummaryPagerBinding.also {
+            it.pagerPower.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    powerSummaryPagerViewModel.setCaisoSwitchChecked(position == 1)
+                }
+            })
+
+            //Create the pager adapter for Power Summary screen and set it to view pager
+            val fragmentPagerAdapter = PowerScreenPagerAdapter(childFragmentManager, displayMode)
+            it.pagerPower.adapter = fragmentPagerAdapter
+        }
+
+        //load power data outages
+        loadPowerOutageData()
+    }
+
+    private fun loadPowerOutageData() = backgroundTask {
+        //get the list of power outages from the api
+        val (powerOutageLocationsTemp, exception) = ApiClient.getPowerOutages(apiJob)
+        // A response with no locations is treated like a failed call, so nothing is posted and
+        // powerOutageLocations stays unset. Reading it before a successful load throws.
+        if (powerOutageLocationsTemp == null || powerOutageLocationsTemp.locations.isNullOrEmpty()) {
+            // A cancelled call is logged at debug level; any other failure is logged as a warning
+            // with its exception.
+            if (exception is CancellationException) {
+                Log.d(TAG,"Power summary call cancelled")
+            } else {
+                Log.w(TAG, "Power summary fail", exception)
+            }
+        } else {
+            // Remove all planned outages.
+            val unplannedLocations = powerOutageLocationsTemp.locations!!.filter { !(it.type == "planned") }
+            // The fetched object itself is changed so that event bus subscribers also get the list
+            // without planned outages.
+            powerOutageLocationsTemp.locations = unplannedLocations
+
+            //Post the list of power outages to event bus
+            powerOutageLocations = powerOutageLocationsTemp
+            outagesViewModel.setPowerOutages(unplannedLocations.toTypedArray())
+            val eventBus = EventBus.getDefault()
+            eventBus.post(powerOutageLocations)
+            outagesViewModel.mapOutagesData.value = powerOutageLocations.locations
+        }
+
+    }
+
+    companion object {
+        // TAG is used for logging
+        const val TAG = "Power Summary Screen"
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.vellanix.emergencymanagement.viewmodel
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Assigning a field does not notify; callers must call notifyPropertyChanged afterwards.
+ */
+data class GustsViewModelState(
+    @Bindable var spinnerVisibility: Int,
+    @Bindable var contentVisibility: Int,
+    @Bindable var errorVisibility: Int
+) : BaseObservable()
