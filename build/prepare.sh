@@ -29,7 +29,7 @@ aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M "$B/src/mai
   -S "$B/src/main/res" "${resargs[@]}" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 # framework-res is API 29: core's colour state list inflater reads an lStar field that it lacks.
-sed -i 's#\(public static final int ColorStateListItem_lStar=\([0-9]*\);\)#\1 public static final int ColorStateListItem_android_lStar=\2;#' \
+sed -i -E 's#(public static final int ColorStateListItem_lStar *= *([0-9]+);)#\1 public static final int ColorStateListItem_android_lStar = \2;#' \
   "$T/generated-sources/r/androidx/core/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml

@@ -7,7 +7,7 @@ import com.vellanix.emergencymanagement.api.model.AlertWildfireCamera
 import com.vellanix.emergencymanagement.api.model.MapCameraInfoWindowData
 
 class MapReadyCamerasHandler(private val mainActivity: MainActivity) :
-    (cameras: List<AlertWildfireCamera>) -> Unit {
+    (List<AlertWildfireCamera>) -> Unit {
 
     override fun invoke(cameras: List<AlertWildfireCamera>) {
         // mapNotNull drops a camera whenever no marker is created, e.g. while map is null.
@@ -39,10 +39,10 @@ class MapReadyCamerasHandler(private val mainActivity: MainActivity) :
             val mapCameraInfoWindowData = listOfNotNull(
                 it.cameraViews?.camera1, it.cameraViews?.camera2,
                 it.cameraViews?.camera3, it.cameraViews?.camera4,
-                it.cameraViews?.north, it.cameraViews?.northeast,
-                it.cameraViews?.east, it.cameraViews?.southeast,
-                it.cameraViews?.south, it.cameraViews?.southwest,
-                it.cameraViews?.west, it.cameraViews?.northwest,
+                it.cameraViews?.North, it.cameraViews?.Northeast,
+                it.cameraViews?.East, it.cameraViews?.Southeast,
+                it.cameraViews?.South, it.cameraViews?.Southwest,
+                it.cameraViews?.West, it.cameraViews?.Northwest,
             )
             mapMarker?.tag = MapCameraInfoWindowData(it.name, mapCameraInfoWindowData)
 

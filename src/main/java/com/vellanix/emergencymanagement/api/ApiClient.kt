@@ -46,12 +46,6 @@ object ApiClient : AbstractRestClient() {
     private lateinit var mPowerService: PowerSummaryApi
     private lateinit var versionCheckApi: VersionCheckApi
 
-    init {
-        // Assigning here runs the setter below, so every lateinit service exists before first use;
-        // reading one unset would throw.
-        baseUri = BASE_URI_PROD
-    }
-
     override var baseUri: String
         get() = mCurrentUrl
         set(uri) {
@@ -75,6 +69,12 @@ object ApiClient : AbstractRestClient() {
 
             versionCheckApi = v2RestClient.create(VersionCheckApi::class.java)
         }
+
+    init {
+        // Assigning here runs the setter above, so every lateinit service exists before first use;
+        // reading one unset would throw.
+        baseUri = BASE_URI_PROD
+    }
 
     /**
      * This value is in seconds.

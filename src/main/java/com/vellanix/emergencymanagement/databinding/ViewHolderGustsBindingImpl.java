@@ -88,6 +88,13 @@ public class ViewHolderGustsBindingImpl extends ViewHolderGustsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under one lock. A setter that runs during binding marks a new

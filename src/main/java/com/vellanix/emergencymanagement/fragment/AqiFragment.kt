@@ -82,7 +82,7 @@ class AqiFragment : Fragment() {
             DialogDefinitionPopupFragment().show(childFragmentManager, "OpiDialog")
         }
 
-        binding.infoButton.expandButtonTouchArea(32)
+        expandButtonTouchArea(binding.infoButton, 32)
 
         loadData()
     }
@@ -115,7 +115,7 @@ class AqiFragment : Fragment() {
         val (data, error) = ApiClient.getAqiReport(apiJob)
 
         data?.let {
-            mapToUiModels(it).also {
+            it.mapToUiModels().also {
                 displayData(it.first, it.second)
 
                 binding.aqiViewModel?.mapAqiData?.value = it

@@ -139,7 +139,7 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
         binding.btnThumbBottomSheetModal.setOnClickListener {
             dialog?.dismiss()
         }
-        binding.btnThumbBottomSheetModal.expandButtonTouchArea(32)
+        expandButtonTouchArea(binding.btnThumbBottomSheetModal, 32)
     }
 
     override fun onDestroyView() {

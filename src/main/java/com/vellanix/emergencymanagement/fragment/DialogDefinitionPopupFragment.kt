@@ -70,7 +70,7 @@ class DialogDefinitionPopupFragment: DialogFragment() {
         binding.btnDefinitionClose.setOnClickListener {
             requireDialog().dismiss()
         }
-        binding.btnDefinitionClose.expandButtonTouchArea(32)
+        expandButtonTouchArea(binding.btnDefinitionClose, 32)
 
         // Set dialog title and definition text
         binding.definitionTitle.text = getDialogTitle(activeTabViewModel.tab.value)

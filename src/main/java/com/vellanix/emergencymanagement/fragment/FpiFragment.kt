@@ -66,7 +66,7 @@ class FpiFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.infoButton.setOnClickListener { DialogDefinitionPopupFragment().show(childFragmentManager, "FpiDialog") }
-        binding.infoButton.expandButtonTouchArea(32)
+        expandButtonTouchArea(binding.infoButton, 32)
 
         val linearLayoutManager = GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false)
         binding.recyclerFpiStatic.layoutManager = linearLayoutManager

@@ -103,7 +103,7 @@ class GustsFragment : androidx.fragment.app.Fragment() {
 
         stationObservationViewModel.gustsData.value = sortedObservations
 
-        val gustsRows = mutableListOf<GustsTableItem>()
+        val gustsRows = arrayListOf<GustsTableItem>()
         sortedObservations.forEach { stationObservation: StationObservation ->
             gustsRows.add(GustsTableItem().also { gustsTableRow ->
                 gustsTableRow.station = stationObservation.common_name

@@ -43,7 +43,7 @@ class IncidentDetailFragment : androidx.fragment.app.Fragment() {
         // PushNotification.
         val arguments = requireArguments()
 
-        val incident = arguments.getWrappedParcel(ARG_TYPE) as PushNotification
+        val incident = arguments.getWrappedParcel<PushNotification>(ARG_TYPE) as PushNotification
         binding.txtIncidentTitle.text = incident.title
 
         if (!incident.image.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class IncidentsFragment : Fragment() {
      * Read on every access, so it reflects whichever push notification extras are pending at that
      * moment.
      */
-    private val incidentId get() = PendingMessageExtras.bundle?.getString("id")
+    private val incidentId get() = PendingMessageExtras.getBundle()?.getString("id")
     /**
      * One job is passed to both API calls so that onDestroyView can cancel whichever request is in
      * flight.

@@ -114,7 +114,7 @@ class LocationSearchFragment : Fragment() {
         if (!locationSearchViewModel.isMatchesListVisible) {
           searchAdapter.showMatches()
           locationSearchViewModel.isMatchesListVisible = true
-          binding.listSavedAndMatches.scrollToPosition(searchAdapter.positionEndOfSavedLocations)
+          binding.listSavedAndMatches.scrollToPosition(searchAdapter.getPositionEndOfSavedLocations())
         }
 
         if (locationSearchViewModel.possibleMatchesList.isNotEmpty()) {
@@ -180,7 +180,7 @@ class LocationSearchFragment : Fragment() {
           "searchCo",
           "searchLocality just changed, I saw it! it is ${locationSearchViewModel.searchLocality.value}"
         )
-        locationSearchViewModel.foundLocalityMatches = locationSearchViewModel.newLocalityResults
+        locationSearchViewModel.foundLocalityMatches = locationSearchViewModel.getNewLocalityResults()
       }
     }
 
@@ -253,7 +253,7 @@ class LocationSearchFragment : Fragment() {
               latitude = it.latitude
               longitude = it.longitude
             }
-          nearestStation = stationObservationViewModel.nearest(loc = location)
+          nearestStation = stationObservationViewModel.nearest(location = location)
           Log.d("search", "nearest location: $nearestStation")
           nearestStation?.let {
             val stationItem =
@@ -299,7 +299,7 @@ class LocationSearchFragment : Fragment() {
     locationSearchViewModel.searchText.value = ""
     // The adapter's list is the current source of saved codes, including swipe deletions. It is
     // joined back with commas, so ["A", "B"] becomes "A,B".
-    locationSearchViewModel.savedLocationIds = searchAdapter.savedLocationCodesList
+    locationSearchViewModel.savedLocationIds = searchAdapter.getSavedLocationCodesList()
     PreferenceManager.savedLocations =
       locationSearchViewModel.savedLocationIds.joinToString(separator = ",")
 
@@ -323,7 +323,7 @@ class LocationSearchFragment : Fragment() {
           // The item and its code are read before removal, since positions shift once the row is
           // gone.
           val adapterPosition = viewHolder.adapterPosition
-          val itemToDelete = searchAdapter.items[adapterPosition]
+          val itemToDelete = searchAdapter.getItems()[adapterPosition]
           // The cast assumes every swipeable row is a SearchSavedItem; any other row type throws
           // here.
           val idToDelete = (itemToDelete as SearchSavedItem).stationCode

@@ -64,7 +64,7 @@ class OpiFragment: Fragment() {
         binding.infoButton.setOnClickListener {
             DialogDefinitionPopupFragment().show(childFragmentManager, "OpiDialog")
         }
-        binding.infoButton.expandButtonTouchArea(32)
+        expandButtonTouchArea(binding.infoButton, 32)
         // Set up an empty & non-scrolling table
         binding.recyclerOpiStatic.layoutManager = GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false)
         binding.recyclerOpi.layoutManager = object:GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false) {
@@ -97,7 +97,7 @@ class OpiFragment: Fragment() {
 
     private fun loadData() =
         backgroundTask {
-            binding.opiViewModel?.loading = true
+            binding.opiViewModel?.setLoading(true)
 
             val (report, ex) = ApiClient.getOpiMerged(apiJob)
 
@@ -154,15 +154,15 @@ class OpiFragment: Fragment() {
                     // Assumes every district list has at least as many entries as the first
                     // district's time frames.
                     val s = outageCount[i]
-                    val value = round(s.countFcst).toInt()
+                    val value = s.countFcst.round().toInt()
                     table.add(TableItem(4, !first, value, s.color))
 
                     // Map regions use only the first time frame, with the unrounded forecast as
                     // text.
                     if (i == 0) {
                         mapRegionsData.add(MapRegionData(
-                                districtName = district.name,
-                                opiText = s.countFcst.toString(),
+                                region = district.name,
+                                value = s.countFcst.toString(),
                                 color = s.color
                             )
                         )
@@ -176,7 +176,7 @@ class OpiFragment: Fragment() {
         mStaticTable = staticTable.toTypedArray()
         mAdapter.setData(table.toTypedArray())
         binding.recyclerOpi.adapter = mAdapter
-        binding.opiViewModel?.loading = false
+        binding.opiViewModel?.setLoading(false)
     }
 
     companion object {

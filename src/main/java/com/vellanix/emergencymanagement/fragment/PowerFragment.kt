@@ -77,7 +77,7 @@ class PowerFragment : Fragment() {
             DialogDefinitionPopupFragment().show(childFragmentManager, "PowerDialog")
         }
 
-        powerBinding.infoButton.expandButtonTouchArea(32)
+        expandButtonTouchArea(powerBinding.infoButton, 32)
 
         // Switch and pager stay in sync. Checked means page 1 (CAISO) and unchecked means page 0
         // (SDGE). Swipes report back through the page callback below.

@@ -105,10 +105,10 @@ class PowerSummaryFragment : Fragment() {
         val displayMode = arguments?.getString(POWER_SUMMARY_FRAGMENT_DISPLAY_MODE) ?:
         POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN
 
-        powerSummaryViewModel.type = type
-        powerSummaryViewModel.displayMode = displayMode
+        powerSummaryViewModel.setType(type)
+        powerSummaryViewModel.setDisplayMode(displayMode)
 
-        viewPowerGraphCombinedViewModel.displayMode = displayMode
+        viewPowerGraphCombinedViewModel.setDisplayMode(displayMode)
 
         // In widget mode, tapping anywhere on the summary opens the full pager screen.
         if (displayMode == POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {

@@ -77,7 +77,7 @@ class WeatherBriefingFragment : Fragment() {
         // DOM storage turned on.
         binding.webWeatherBriefing.settings.javaScriptEnabled = true
         binding.webWeatherBriefing.settings.domStorageEnabled = true
-        binding.webWeatherBriefing.loadUrl(ApiClient.getBaseUri() + "weather-briefing")
+        binding.webWeatherBriefing.loadUrl(ApiClient.baseUri + "weather-briefing")
     }
 
     override fun onDestroyView() {

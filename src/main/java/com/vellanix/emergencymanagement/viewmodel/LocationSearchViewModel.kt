@@ -90,7 +90,7 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * alreadySaved is read from savedLocationIds while the table is built, so savedLocationIds
+     * isAlreadySaved is read from savedLocationIds while the table is built, so savedLocationIds
      * must be set before this call.
      */
     fun makeMatchLookupTable(stationObservations: List<StationObservation>) {
@@ -98,16 +98,16 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
             SearchMatchItem(
                 stationName = it.common_name,
                 stationCode = it.station,
-                alreadySaved = savedLocationIds.contains(it.station),
-                currentTemperature = app.resources.getString(
+                isAlreadySaved = savedLocationIds.contains(it.station),
+                currentTemp = app.resources.getString(
                     R.string.format_temperature_int,
                     it.temp
                 ),
-                maxTemperature = app.resources.getString(
+                highTemp = app.resources.getString(
                     R.string.format_temperature_int,
                     it.max_temp
                 ),
-                minTemperature = app.resources.getString(
+                lowTemp = app.resources.getString(
                     R.string.format_temperature_int,
                     it.min_temp
                 ),
@@ -198,7 +198,7 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
             }
         val indexToChange = if(itemToUnsave != null) possibleMatchesList.indexOf(itemToUnsave) else -1
         if(itemToUnsave != null && indexToChange > -1) {
-            itemToUnsave.alreadySaved = false
+            itemToUnsave.isAlreadySaved = false
             newList[indexToChange] = itemToUnsave
         }
         possibleMatchesList = newList

@@ -17,10 +17,10 @@ class SevenDayForecastViewModel: ViewModel() {
         SevenDayForecastViewModelState(
             spinnerVisibility = View.VISIBLE,
             contentVisibility = View.GONE,
-            tableHeaderBarHeightPercent = 0.09f,
-            dataRowHeightPercent = 0.14f,
-            lowerGuidelinePercent = 0.35f,
-            topGuidelinePercent = 0.41f
+            expectedConditionsHeaderGuidePercent = 0.09f,
+            expectedConditionsGuidePercent = 0.14f,
+            temperatureHeaderGuidePercent = 0.35f,
+            temperatureRecyclerViewGuidePercent = 0.41f
         )
 
     // MutableLiveData for observing changes in conditions cell view models
@@ -36,7 +36,7 @@ class SevenDayForecastViewModel: ViewModel() {
         // Populate the view models with updated data from the SevenDayData object
         val newViewModelsList = Day.values().map { day ->
             ConditionsCellViewModel(
-                getDayLetter(day),
+                day.getDayLetter(),
                 updatedData.expectedWeatherConditions[day]!!.imageId,
                 "${updatedData.precipitationPercent[day]}%"
             )

@@ -7,7 +7,7 @@ import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.R
 import com.vellanix.emergencymanagement.api.model.StationObservation
 
-class TopAppButtonsViewModel(val app: Application) : AndroidViewModel(application = app) {
+class TopAppButtonsViewModel(val app: Application) : AndroidViewModel(app) {
 
     /**
      * Unlike the other sheet ids, this one has a private setter. Nothing here changes it from 0.
@@ -59,8 +59,8 @@ class TopAppButtonsViewModel(val app: Application) : AndroidViewModel(applicatio
 
         // The icon and the text both come from the same observation, so both are set before either
         // one is notified.
-        topAppButtonsViewModelState.weatherCardConditionIconResourceId = obs.weatherObservation.icon
-        topAppButtonsViewModelState.weatherCardConditionStringResourceId = obs.weatherObservation.displayValue
+        topAppButtonsViewModelState.weatherCardConditionIconResourceId = obs.getWeatherObservation().icon
+        topAppButtonsViewModelState.weatherCardConditionStringResourceId = obs.getWeatherObservation().displayValue
         topAppButtonsViewModelState.notifyPropertyChanged(BR.weatherCardConditionIconResourceId)
         topAppButtonsViewModelState.notifyPropertyChanged(BR.weatherCardConditionStringResourceId)
 

@@ -104,10 +104,10 @@ class WeatherPagerViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // Fields are written first and notified afterwards, so bindings read the new values.
-        weatherPagerViewModelState.notifyPropertyChanged(BR.sevenDayTextColor)
-        weatherPagerViewModelState.notifyPropertyChanged(BR.fpiTextColor)
-        weatherPagerViewModelState.notifyPropertyChanged(BR.opiTextColor)
-        weatherPagerViewModelState.notifyPropertyChanged(BR.aqiTextColor)
+        weatherPagerViewModelState.notifyPropertyChanged(BR.sevenDayTextColorValue)
+        weatherPagerViewModelState.notifyPropertyChanged(BR.fpiTextColorValue)
+        weatherPagerViewModelState.notifyPropertyChanged(BR.opiTextColorValue)
+        weatherPagerViewModelState.notifyPropertyChanged(BR.aqiTextColorValue)
         weatherPagerViewModelState.notifyPropertyChanged(BR.selectedBegin)
         weatherPagerViewModelState.notifyPropertyChanged(BR.selectedEnd)
         weatherPagerViewModelState.notifyPropertyChanged(BR.bottomGuidelinePercent)
@@ -117,10 +117,10 @@ class WeatherPagerViewModel(app: Application) : AndroidViewModel(app) {
             // These font-style notifications fire about 100 ms after the batch above, from a
             // background task, so choosePage returns before they arrive.
             delay(100)
-            weatherPagerViewModelState.notifyPropertyChanged(BR.sevenDayFontStyle)
-            weatherPagerViewModelState.notifyPropertyChanged(BR.fpiFontStyle)
-            weatherPagerViewModelState.notifyPropertyChanged(BR.opiFontStyle)
-            weatherPagerViewModelState.notifyPropertyChanged(BR.aqiFontStyle)
+            weatherPagerViewModelState.notifyPropertyChanged(BR.sevenDayTextColorValue)
+            weatherPagerViewModelState.notifyPropertyChanged(BR.fpiTextColorValue)
+            weatherPagerViewModelState.notifyPropertyChanged(BR.opiTextColorValue)
+            weatherPagerViewModelState.notifyPropertyChanged(BR.aqiTextColorValue)
         }
     }
 

@@ -119,7 +119,7 @@ class CurrentTemperaturesTableAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             for (day in Day.values()) {
                 add(CurrentTemperaturesTableItem(
                     type = TYPE_DAY_LABEL,
-                    dayText = getDayLetter(day)
+                    dayText = day.getDayLetter()
                 ))
             }
             // end add header

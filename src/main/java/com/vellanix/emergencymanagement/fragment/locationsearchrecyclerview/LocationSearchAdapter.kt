@@ -29,37 +29,37 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
     override fun getItemCount() = rows.size
 
     override fun getItemViewType(position: Int): Int {
-        return rows[position].id
+        return rows[position].getId()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
-            // Each constant must equal the id of one row class. Any other id throws below.
-            1973968626 -> {
+            // Each branch is the id of one row class. Any other id throws below.
+            SearchHeadingItem::class.java.name.hashCode() -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_search_heading, parent, false)
                 return HeadingViewHolder(view)
             }
-            1214295157 -> {
+            SearchMatchItem::class.java.name.hashCode() -> {
                 val binding =
                     ViewHolderSearchMatchesBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
                         false)
                 return MatchesViewHolder(binding, binding.root)
             }
-            788074551 -> {
+            SearchSavedItem::class.java.name.hashCode() -> {
                 val binding =
                     ViewHolderSearchSavedBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
                         false)
                 return SavedLocationsViewHolder(binding, binding.root)
             }
-            -819702787 -> {
+            SearchEmptyItem::class.java.name.hashCode() -> {
                 val binding =
                     ViewSearchEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return SearchEmptyViewHolder(binding, binding.root)
             }
-            1410962732 -> {
+            SearchLoadingItem::class.java.name.hashCode() -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_search_loading, parent, false)
                 return LoadingViewHolder(view)

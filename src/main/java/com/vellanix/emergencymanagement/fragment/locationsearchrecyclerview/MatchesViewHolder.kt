@@ -26,7 +26,7 @@ class MatchesViewHolder(
         // adapterPosition is read when the button is tapped, not when the row is bound, so the
         // index is the row's current place in the adapter.
         viewHolderSearchMatchesBinding.matchAddBtn.setOnClickListener {
-            Log.d("search", "clicked ${matchingSearchResult.stationCode} at adapterPosition ${adapterPosition} (${(adapter.items[adapterPosition] as SearchMatchItem).stationCode})")
+            Log.d("search", "clicked ${matchingSearchResult.stationCode} at adapterPosition ${adapterPosition} (${(adapter.getItems()[adapterPosition] as SearchMatchItem).stationCode})")
             adapter.addSavedLocation(
                 SearchSavedItem(matchingSearchResult.stationName, matchingSearchResult.stationCode, matchingSearchResult.currentTemp, matchingSearchResult.highTemp,
                                 matchingSearchResult.lowTemp, isNearest = matchingSearchResult.isNearest),

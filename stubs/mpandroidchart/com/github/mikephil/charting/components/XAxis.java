@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's XAxis: the x axis and where its labels go. Written from the app's
+// calls; only the members the app and the stand-in chart use.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's Entry: one chart point (x, y). Written from the app's calls; only
+// the members the app and the stand-in chart use.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

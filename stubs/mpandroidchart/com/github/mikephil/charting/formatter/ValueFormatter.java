@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's ValueFormatter: turns an axis value into its label. Written from
+// the app's calls; only the member the app overrides.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public abstract String getFormattedValue(float value);
+}
