@@ -1,0 +1,85 @@
+package com.vellanix.emergencymanagement
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.squareup.picasso.Picasso
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.backend.BackendServer
+
+/**
+ * Starts the app as a user would, in Robolectric, against the stand-in backend on this machine's
+ * loopback, which the stored server setting points it at.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        /** One stand-in backend serves every test of the run. */
+        val backend: BackendServer by lazy { BackendServer.start(0, "4.0.0") }
+    }
+
+    protected val app: Context get() = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The first-run tutorial and the disclaimer stay off unless a test asks for them. */
+    protected fun launch(
+        tutorialSeen: Boolean = true, showDisclaimer: Boolean = false, intent: Intent? = null,
+        server: String = backend.baseUrl()
+    ): MainActivity {
+        app.getSharedPreferences("FSCA_PREFS", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_first_run", tutorialSeen).putBoolean("show_disclaimer", showDisclaimer).commit()
+        app.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+            .putString("PREF_SERVER_URL", server).commit()
+        val c = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = c
+        idle(Duration.ofMillis(700))
+        return c.get()
+    }
+
+    /** Runs the main looper, letting time pass, until the condition holds or ten seconds go by. */
+    protected fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
+            idle(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun idle(time: Duration = Duration.ZERO) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+    }
+
+    /** Every shown text below the view, in layout order. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun Activity.texts() = texts(window.decorView)
+
+    protected fun Fragment.texts() = texts(requireView())
+
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        // The application sets Picasso's singleton on every start, and each test starts it anew.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+}
