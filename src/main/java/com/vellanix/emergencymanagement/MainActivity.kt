@@ -43,6 +43,7 @@ import com.vellanix.emergencymanagement.api.model.MapInfoWindowData
 import com.vellanix.emergencymanagement.api.model.MapRegionData
 import com.vellanix.emergencymanagement.api.model.PowerOutageLocation
 import com.vellanix.emergencymanagement.api.model.PowerOutageLocations
+import com.vellanix.emergencymanagement.api.model.StationObservation
 import com.vellanix.emergencymanagement.databinding.ActivityMainBinding
 import com.vellanix.emergencymanagement.databinding.DialogDisclaimerBinding
 import com.vellanix.emergencymanagement.databinding.MapInfoWindowBinding
@@ -93,6 +94,7 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
     val mapMarkerOptions = MarkerOptions()
     private var clusterManager: ClusterManager<MapClusterItem>? = null
     private var clusterRenderer: ClusterMarkerRenderer? = null
+    private var clusteredStations: Pair<String, List<StationObservation>?>? = null
     private val districtPolygons = HashMap<String, Polygon>()
     private val tabMarkers = arrayListOf<TabMarkers>()
     private var imageShownMarker: Marker? = null
@@ -202,7 +204,7 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
 
     @SuppressLint("MissingPermission")
     private fun updateDeviceLocation(moveCamera: Boolean = false) {
-        // Set before deviceLocation, which LocationSearchFragment reads it with.
+        // LocationSearchFragment reads this when deviceLocation changes, so it goes first.
         locationSearchViewModel.locationEnabled.value = hasLocationPermissionBeenGranted()
         if (!hasLocationPermissionBeenGranted()) return
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
@@ -379,12 +381,16 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
 
     private fun showLayer() = with(activeTabViewModel) {
         val current = tab.value
-        clusterManager?.run {
+        val stations = when (current) {
+            POSITION_GUSTS -> "gusts" to stationObservationViewModel.gustsData.value
+            POSITION_TEMP -> "temp" to stationObservationViewModel.stationData.value
+            else -> null
+        }
+        // Re-clustered only when the stations shown change: new items mean new markers.
+        if (stations != clusteredStations) clusterManager?.run {
+            clusteredStations = stations
             clearItems()
-            when (current) {
-                POSITION_GUSTS -> stationObservationViewModel.gustsData.value?.let { addItems(it.map { s -> MapClusterItem(s, "gusts") }) }
-                POSITION_TEMP -> stationObservationViewModel.stationData.value?.let { addItems(it.map { s -> MapClusterItem(s, "temp") }) }
-            }
+            stations?.second?.let { addItems(it.map { s -> MapClusterItem(s, stations.first) }) }
             cluster()
         }
         val regions = when (current) {

@@ -76,9 +76,15 @@ abstract class AppTestBase {
 
     protected fun Fragment.texts() = texts(requireView())
 
+    /** Closes the started app. */
+    protected fun quit() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
     @After
     fun closeApp() {
-        controller?.pause()?.stop()?.destroy()
+        quit()
         // The application sets Picasso's singleton on every start, and each test starts it anew.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }

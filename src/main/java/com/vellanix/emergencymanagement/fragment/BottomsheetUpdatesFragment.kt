@@ -116,6 +116,7 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
             // Clearing the container background leaves only the inflated layout's own background
             // visible.
             bottomSheetUpdates.background = null
+            bottomSheetUpdates.layoutParams = bottomSheetUpdates.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback(){
                 override fun onStateChanged(bottomSheet: View, newState: Int){
                     // With peek height 0, a collapsed sheet shows nothing, so collapsing closes

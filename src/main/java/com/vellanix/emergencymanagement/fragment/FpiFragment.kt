@@ -104,7 +104,7 @@ class FpiFragment : Fragment() {
                 Log.d(TAG, "FPI fail", e)
         }
 
-        binding.fpiViewModel?.setLoading(false)
+        _binding?.fpiViewModel?.setLoading(false)
     }
 
     override fun onResume() {

@@ -121,6 +121,7 @@ class LocationSearchFragment : Fragment() {
           // A locality query runs only for text longer than 3 characters, so "Sand" triggers one
           // and "San" does not.
           if (it.length > 3) locationSearchViewModel.queryLocality(it)
+          else locationSearchViewModel.foundLocalityMatches = listOf()
 
           // Stations already found by locality are left out so a station is not listed twice. The
           // rest match on station code or name, ignoring case, are sorted by name and capped at

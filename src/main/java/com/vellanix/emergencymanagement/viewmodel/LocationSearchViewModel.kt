@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.vellanix.emergencymanagement.R
 import com.vellanix.emergencymanagement.api.model.StationObservation
 import com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.SearchMatchItem
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,14 +56,15 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
             Log.d("searchCo", "inside geocodeText() and Geocoder is present? ${Geocoder.isPresent()}")
 
             // Results are limited to a fixed bounding box: lower-left corner, then upper-right corner
-            val results = geocoder.getFromLocationName(
+            // Without a geocoding service or network the lookup throws IOException, which finds nothing.
+            val results = try { geocoder.getFromLocationName(
                 text,
                 1,
                 32.52954111887196,
                 -117.59720995630856,
                 33.50073800942843,
                 -116.08514638592384
-            )?.toMutableList() ?: mutableListOf<Address>()
+            ) } catch (e: IOException) { null }?.toMutableList() ?: mutableListOf<Address>()
 
             // Only the first result counts, and it must have coordinates and a US country code;
             // anything else clears the locality.

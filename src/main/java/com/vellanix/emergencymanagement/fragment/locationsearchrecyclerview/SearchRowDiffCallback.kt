@@ -12,10 +12,12 @@ class SearchRowDiffCallback(private val oldList: List<SearchRow>, private val ne
      * type.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Rows of the same kind are matched by heading text or station code. Empty and loading
-        // rows match on kind alone.
+        // Rows of the same kind are matched by heading text or station code, empty rows by their
+        // section. Loading rows match on kind alone.
         return (oldList[oldItemPosition].getId() == newList[newItemPosition].getId()) &&
-                (oldList[oldItemPosition] is SearchEmptyItem || oldList[oldItemPosition] is SearchLoadingItem ||
+                ((oldList[oldItemPosition] is SearchEmptyItem &&
+                                (oldList[oldItemPosition] as SearchEmptyItem).isForSavedLocations == (newList[newItemPosition] as SearchEmptyItem).isForSavedLocations) ||
+                        oldList[oldItemPosition] is SearchLoadingItem ||
                         (oldList[oldItemPosition] is SearchHeadingItem &&
                                 (oldList[oldItemPosition] as SearchHeadingItem).headingText == (newList[newItemPosition] as SearchHeadingItem).headingText) ||
                         (oldList[oldItemPosition] is SearchSavedItem &&
