@@ -7,13 +7,13 @@ import java.time.Instant
 import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -60,17 +60,15 @@ abstract class AbstractRestClient {
      * or a cancelled job comes back as the error.
      */
     suspend fun <T> makeRequest(job: Job, call: Call<T>): RestResponse<T> {
-        val cancelCall = job.invokeOnCompletion { call.cancel() }
         return try {
-            withContext(Dispatchers.IO + job) {
-                val response = call.execute()
+            // OkHttp runs the call on its own threads; cancelling job cancels the call.
+            withContext(job) {
+                val response = call.awaitResponse()
                 if (response.isSuccessful) RestResponse(response.body())
                 else RestResponse<T>(error = HttpException(response))
             }
         } catch (e: Exception) {
             RestResponse(error = if (job.isCancelled && e !is CancellationException) CancellationException(e.message) else e)
-        } finally {
-            cancelCall.dispose()
         }
     }
 }
