@@ -146,6 +146,10 @@ class WeatherTabsTest : AppTestBase() {
         // Column 0: the logo and the day letters; then per region its name and each day's high / low.
         val regions = listOf("Beaches", "Mesas", "Miramar", "Inland Orange County", "Inland Valleys", "Foothills", "Mountains", "Deserts")
         val table = temp.requireView().findViewById<RecyclerView>(R.id.temperature_recycler_table)
+        val colour = { t: Int -> ContextCompat.getColor(app, when {
+            t >= 95 -> R.color.over_95_temperature; t >= 80 -> R.color.over_80_temperature
+            t in 33..40 -> R.color.under_40_temperature; t <= 32 -> R.color.under_32_temperature
+            else -> R.color.dark_text }) }
         for (cell in temp.cells(R.id.temperature_recycler_table)) {
             val position = table.getChildAdapterPosition(cell)
             if (position < 8) {
@@ -158,10 +162,6 @@ class WeatherTabsTest : AppTestBase() {
             val forecast = items.filter { it["display_region"].asString == region }[day - 1]
             val (hi, lo) = forecast["maxt"].asInt to forecast["mint"].asInt
             assertEquals(listOf("$hi˚", "/", "$lo˚"), texts(cell))
-            val colour = { t: Int -> ContextCompat.getColor(app, when {
-                t >= 95 -> R.color.over_95_temperature; t >= 80 -> R.color.over_80_temperature
-                t in 33..40 -> R.color.under_40_temperature; t <= 32 -> R.color.under_32_temperature
-                else -> R.color.dark_text }) }
             assertEquals(colour(hi), cell.findViewById<TextView>(R.id.high_temperature).currentTextColor)
             assertEquals(colour(lo), cell.findViewById<TextView>(R.id.low_temperature).currentTextColor)
         }

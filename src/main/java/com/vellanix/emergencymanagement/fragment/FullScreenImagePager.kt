@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.velrador.util.extension.args
 import com.vellanix.emergencymanagement.databinding.FragmentFullScreenImagePagerBinding
 import com.vellanix.emergencymanagement.map.InfoWindowCameraViewPagerAdapter
 
@@ -20,11 +21,11 @@ class FullScreenImagePager : Fragment() {
         get() = _binding!!
 
     /**
-     * Both must be set before onViewCreated runs, or access throws. newInstance is the only place
-     * here that sets them. They are plain fields, not fragment arguments.
+     * Read from the arguments newInstance sets, which a fragment restored after its activity is
+     * recreated (e.g. the device turned) gets back too.
      */
-    lateinit var images: List<String>
-    lateinit var cameraName: String
+    val images: List<String> get() = requireArguments().getStringArrayList(ARG_IMAGES)!!
+    val cameraName: String get() = requireArguments().getString(ARG_CAMERA_NAME)!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -52,6 +53,8 @@ class FullScreenImagePager : Fragment() {
     companion object {
 
         const val TAG = "FullScreenImagePager"
+        private const val ARG_IMAGES = "images"
+        private const val ARG_CAMERA_NAME = "camera_name"
 
         /**
          * Use this factory method to create a new instance of
@@ -61,9 +64,9 @@ class FullScreenImagePager : Fragment() {
          * @param locationName Name of the camera.
          * @return A new instance of fragment FullScreenImagePager.
          */
-        fun newInstance(locationName: String, filteredImages: ArrayList<String>) = FullScreenImagePager().also {
-                it.images = filteredImages
-                it.cameraName = locationName
+        fun newInstance(locationName: String, filteredImages: ArrayList<String>) = FullScreenImagePager().args {
+                putStringArrayList(ARG_IMAGES, filteredImages)
+                putString(ARG_CAMERA_NAME, locationName)
             }
     }
 }
