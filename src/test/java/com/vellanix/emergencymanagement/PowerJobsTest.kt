@@ -174,5 +174,13 @@ class PowerJobsTest : PowerTestBase() {
             assertTrue(row.toString(), row.containsAll(expected.getValue(row.first().takeLast(4)) + "unplanned"))
             assertTrue(row.toString(), row.any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4}")) })
         }
+        assertEquals("4", list.text(R.id.txt_outages))
+        assertEquals(View.VISIBLE, list.shown(R.id.back_button))
+
+        // The list's thumb closes it; the tab's own card keeps its close button hidden.
+        sheet.requireView().findViewById<View>(R.id.btn_thumb_bottom_sheet_modal).performClick()
+        waitFor("the list to close") { !list.isAdded }
+        idle(frame)
+        assertEquals(View.INVISIBLE, card.findViewById<View>(R.id.back_button).visibility)
     }
 }

@@ -46,9 +46,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** The colour bands, time-frame labels and day grouping the weather tabs (J9-J11, J14, J15) rest on. */
+/** The colour bands, time-frame labels and day grouping the weather tabs (J9-J11, J14, J15) rest on, on a phone's screen. */
+@Config(qualifiers = "w411dp-h914dp")
 class WeatherRulesTest : AppTestBase() {
 
     private val green = R.drawable.circle_weather_table_green

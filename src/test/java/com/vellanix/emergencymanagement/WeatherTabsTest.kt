@@ -36,10 +36,14 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** The weather tabs: J9 Gusts, J10 FPI, J11 Temp, J14 OPI, J15 AQI, and J16 the definition pop-up. */
-@Config(qualifiers = "w411dp-h891dp")
+/**
+ * The weather tabs: J9 Gusts, J10 FPI, J11 Temp, J14 OPI, J15 AQI, and J16 the definition pop-up, on a screen tall
+ * enough that every row of the longest table is laid out at once.
+ */
+@Config(qualifiers = "w411dp-h1100dp")
 class WeatherTabsTest : AppTestBase() {
 
     /** The Power page passed on the way to AQI and OPI turns its wind blades for ever: frames only as time moves on. */
@@ -49,8 +53,8 @@ class WeatherTabsTest : AppTestBase() {
     private val districts = listOf("CM", "BC", "NC", "OC", "NE", "EA", "RA", "ME")
 
     /** Starts the app and taps the tab as the user does; returns its page once shown. */
-    private inline fun <reified T : Fragment> openTab(title: String): T {
-        val activity = launch()
+    private inline fun <reified T : Fragment> openTab(title: String, showDisclaimer: Boolean = false): T {
+        val activity = launch(showDisclaimer = showDisclaimer)
         val fm = activity.supportFragmentManager
         waitFor("the splash to go") { fm.findFragmentByTag(SplashFragment.TAG) == null }
         val pager = fm.findFragmentByTag(AppPagerFragment.TAG)!!
@@ -172,6 +176,7 @@ class WeatherTabsTest : AppTestBase() {
         val opi = openTab<OpiFragment>("OPI")
         val merged = backendJson("opi?type=merged").asJsonObject
         waitFor("the OPI rows") { opi.cells(R.id.recycler_opi).size >= 9 }
+        assertEquals(emptySet<String>(), texts(opi.requireView()).toSet().intersect(setOf("<12", "12-14", "15-17")))
         assertEquals(districts, opi.cells(R.id.recycler_opi_static).flatMap { texts(it) })
         val rows = opi.cells(R.id.recycler_opi).chunked(9)
         val frames = merged["CM"].asJsonArray.map { it.asJsonObject.time("time_frame").atZone(ZoneId.systemDefault()) }
@@ -224,11 +229,15 @@ class WeatherTabsTest : AppTestBase() {
 
     @Test
     fun infoButtonShowsTheActiveTabsDefinitionUntilClosed() {
-        val gusts = openTab<GustsFragment>("Gusts")
+        val gusts = openTab<GustsFragment>("Gusts", showDisclaimer = true)
+        val disclaimer = ShadowDialog.getLatestDialog()
+        val disclaimerWidth = disclaimer.window!!.decorView.width
+        disclaimer.dismiss()
         gusts.requireView().findViewById<View>(R.id.info_button).performClick()
         waitFor("the pop-up") { gusts.childFragmentManager.fragments.any { it is DialogDefinitionPopupFragment && it.isResumed } }
         val popup = gusts.childFragmentManager.fragments.single { it is DialogDefinitionPopupFragment } as DialogDefinitionPopupFragment
         assertEquals(listOf(app.getString(R.string.gusts_title), app.getString(R.string.gusts_definition)), popup.texts())
+        assertTrue(popup.requireDialog().window!!.decorView.width >= disclaimerWidth)
 
         popup.requireView().findViewById<View>(R.id.btn_definition_close).performClick()
         waitFor("the pop-up to close") { gusts.childFragmentManager.fragments.none { it is DialogDefinitionPopupFragment } }

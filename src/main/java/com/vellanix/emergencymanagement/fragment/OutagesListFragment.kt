@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vellanix.emergencymanagement.api.model.PowerOutageLocation
@@ -29,6 +30,11 @@ class OutagesListFragment : Fragment() {
 
     private val outagesViewModel: OutagesViewModel by activityViewModels()
 
+    /**
+     * The header's own state: the power screen's card shares the activity's, and keeps its margins.
+     */
+    private val headerViewModel: OutagesViewModel by viewModels()
+
     private val outagesAdapter = OutagesAdapter()
 
     override fun onCreateView(
@@ -37,14 +43,14 @@ class OutagesListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentOutagesFullScreenBinding.inflate(inflater, container, false)
-        binding.outagesComponent.outagesViewModel = outagesViewModel
+        binding.outagesComponent.outagesViewModel = headerViewModel
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The header shares the activity's outages state, so it keeps the counts the power
-        // screen set and only moves to the full screen margins with the close button shown.
-        outagesViewModel.setFullScreenMargins()
+        // The header counts the outages the power screen loaded, at the full screen margins with the
+        // close button shown.
+        headerViewModel.setFullScreenMargins()
 
         // Closes the bottom sheet this list is shown in.
         binding.outagesComponent.backButton.setOnClickListener {
@@ -55,6 +61,7 @@ class OutagesListFragment : Fragment() {
         binding.locationOutages.adapter = outagesAdapter
 
         outagesViewModel.mapOutagesData.observe(viewLifecycleOwner) { outages ->
+            headerViewModel.setPowerOutages(outages.toTypedArray())
             outagesAdapter.setData(outages)
         }
     }
