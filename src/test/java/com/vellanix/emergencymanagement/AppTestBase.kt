@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.Picasso
+import com.vellanix.emergencymanagement.fragment.AppPagerFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.fail
@@ -50,14 +52,24 @@ abstract class AppTestBase {
         return c.get()
     }
 
-    /** Runs the main looper, letting time pass, until the condition holds or ten seconds go by. */
-    protected fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /**
+     * Runs the main looper, letting time pass, until the condition holds or the seconds go by. Pages slide in
+     * frame by frame, which on a busy machine can take longer than the ten seconds that do for the rest.
+     */
+    protected fun waitFor(what: String, seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
             idle(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the tab with this title, as the user does. */
+    protected fun MainActivity.tapTab(title: String) {
+        val tabs = supportFragmentManager.findFragmentByTag(AppPagerFragment.TAG)!!.requireView()
+            .findViewById<TabLayout>(R.id.app_tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
     }
 
     protected fun idle(time: Duration = Duration.ZERO) {

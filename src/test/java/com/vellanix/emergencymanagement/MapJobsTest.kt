@@ -19,7 +19,6 @@ import com.vellanix.emergencymanagement.api.model.Districts
 import com.vellanix.emergencymanagement.api.model.IndexColor
 import com.vellanix.emergencymanagement.api.model.MapCameraInfoWindowData
 import com.vellanix.emergencymanagement.api.model.MapInfoWindowData
-import com.vellanix.emergencymanagement.fragment.AppPagerFragment
 import com.vellanix.emergencymanagement.fragment.SplashFragment
 import com.vellanix.emergencymanagement.fragment.TopAppButtonsFragment
 import com.vellanix.emergencymanagement.viewmodel.OpiViewModel
@@ -61,12 +60,6 @@ class MapJobsTest : AppTestBase() {
             activity.supportFragmentManager.findFragmentByTag(SplashFragment.TAG) == null && activity.map != null
         }
         return activity to activity.map!!
-    }
-
-    private fun MainActivity.tapTab(title: String) {
-        val tabs = supportFragmentManager.findFragmentByTag(AppPagerFragment.TAG)!!.requireView()
-            .findViewById<TabLayout>(R.id.app_tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
     }
 
     private fun GoogleMap.shown() = standInMarkers().filter { it.isVisible }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.github.mikephil.charting.charts.CombinedChart
-import com.google.android.material.tabs.TabLayout
 import com.vellanix.emergencymanagement.fragment.AppPagerFragment
 import com.vellanix.emergencymanagement.fragment.BottomsheetUpdatesFragment
 import com.vellanix.emergencymanagement.fragment.OutagesListFragment
@@ -47,8 +46,7 @@ abstract class PowerTestBase : AppTestBase() {
     /** Taps the "Power" tab and returns the page it shows. */
     protected fun openPowerTab(activity: MainActivity): PowerFragment {
         val tabs = activity.supportFragmentManager.findFragmentByTag(AppPagerFragment.TAG)!!
-        val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.app_tabs)
-        (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!! }.single { it.text == "Power" }.view.performClick()
+        activity.tapTab("Power")
         // The pager scrolls past three tabs to it, frame by frame: a second of the app's time, however slow the machine.
         idle(Duration.ofSeconds(1))
         return fragment(tabs.childFragmentManager, "the Power tab") { it is PowerFragment } as PowerFragment

@@ -3,7 +3,6 @@ package com.vellanix.emergencymanagement
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import com.velrador.sdgeweather.fragment.TableItem
 import com.velrador.util.extension.round
@@ -32,7 +31,6 @@ import com.vellanix.emergencymanagement.fragment.isSameDay
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
-import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -87,20 +85,6 @@ class WeatherRulesTest : AppTestBase() {
         return supportFragmentManager.findFragmentByTag(AppPagerFragment.TAG)!!
     }
 
-    /** Pages slide in frame by frame, which on a busy machine can outlast waitFor's ten seconds. */
-    private fun waitForPage(what: String, condition: () -> Boolean) {
-        val end = System.nanoTime() + 60_000_000_000
-        while (!condition()) {
-            assertTrue("Timed out waiting for $what", System.nanoTime() < end)
-            idle(Duration.ofMillis(50))
-        }
-    }
-
-    private fun Fragment.tapTab(title: String) {
-        val tabs = requireView().findViewById<TabLayout>(R.id.app_tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
-    }
-
     private fun Fragment.cells(id: Int): List<View> {
         val table = requireView().findViewById<RecyclerView>(id)
         return (0 until table.childCount).map { table.getChildAt(it) }.sortedBy { table.getChildAdapterPosition(it) }
@@ -136,9 +120,10 @@ class WeatherRulesTest : AppTestBase() {
             """{"station":"S$it","common_name":"Station $it","lat":32.8,"lon":-117.1,"gspeed":$it,"gdir":"N",""" +
                 """"temp":70,"max_temp":75,"min_temp":60,"weather":"Fair"}"""
         }
-        val pager = launch(server = serve("observations" to { json })).pager()
-        pager.tapTab("Gusts")
-        waitForPage("the gusts page") { pager.childFragmentManager.fragments.any { it is GustsFragment && it.view != null } }
+        val activity = launch(server = serve("observations" to { json }))
+        val pager = activity.pager()
+        activity.tapTab("Gusts")
+        waitFor("the gusts page", 60) { pager.childFragmentManager.fragments.any { it is GustsFragment && it.view != null } }
         val gusts = pager.childFragmentManager.fragments.single { it is GustsFragment }
         waitFor("the gust rows") { gusts.cells(R.id.recycler_gusts).size == 4 }
         val rows = gusts.cells(R.id.recycler_gusts)
@@ -208,18 +193,19 @@ class WeatherRulesTest : AppTestBase() {
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val url = serve("fpi" to { release.await(); URL(backend.baseUrl() + "api/v2/fpi").readText() })
-        val pager = launch(server = url).pager()
+        val activity = launch(server = url)
+        val pager = activity.pager()
         waitFor("the FPI page") { pager.childFragmentManager.fragments.any { it is FpiFragment && it.view != null } }
 
-        pager.tapTab("OPI")
-        waitForPage("the FPI page to go") { pager.childFragmentManager.fragments.none { it is FpiFragment && it.view != null } }
+        activity.tapTab("OPI")
+        waitFor("the FPI page to go", 60) { pager.childFragmentManager.fragments.none { it is FpiFragment && it.view != null } }
         release.countDown()
         waitFor("its cancelled call to come back") { ShadowLog.getLogsForTag(FpiFragment.TAG).any { it.msg == "FPI call cancelled" } }
         idle()
         assertEquals(listOf<Throwable>(), crashes)
 
-        pager.tapTab("FPI")
-        waitForPage("the FPI page again") { pager.childFragmentManager.fragments.any { it is FpiFragment && it.view != null } }
+        activity.tapTab("FPI")
+        waitFor("the FPI page again", 60) { pager.childFragmentManager.fragments.any { it is FpiFragment && it.view != null } }
         val fpi = pager.childFragmentManager.fragments.single { it is FpiFragment }
         waitFor("today's FPI row") { fpi.cells(R.id.recycler_fpi_static).size == 18 }
         assertEquals(listOf("CM", "BC", "NC", "OC", "NE", "EA", "RA", "ME"), fpi.cells(R.id.recycler_fpi_static).take(9).flatMap { texts(it) })

@@ -10,7 +10,6 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vellanix.emergencymanagement.fragment.AppPagerFragment
@@ -24,7 +23,6 @@ import com.vellanix.emergencymanagement.fragment.SplashFragment
 import com.vellanix.emergencymanagement.viewmodel.StationObservationViewModel
 import java.net.URL
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.TextStyle
@@ -58,19 +56,9 @@ class WeatherTabsTest : AppTestBase() {
         val fm = activity.supportFragmentManager
         waitFor("the splash to go") { fm.findFragmentByTag(SplashFragment.TAG) == null }
         val pager = fm.findFragmentByTag(AppPagerFragment.TAG)!!
-        val tabs = pager.requireView().findViewById<TabLayout>(R.id.app_tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
-        waitForPage("the $title page") { pager.childFragmentManager.fragments.any { it is T && it.isResumed } }
+        activity.tapTab(title)
+        waitFor("the $title page", 60) { pager.childFragmentManager.fragments.any { it is T && it.isResumed } }
         return pager.childFragmentManager.fragments.single { it is T } as T
-    }
-
-    /** Pages slide in frame by frame, which on a busy machine can outlast waitFor's ten seconds. */
-    private fun waitForPage(what: String, condition: () -> Boolean) {
-        val end = System.nanoTime() + 60_000_000_000
-        while (!condition()) {
-            assertTrue("Timed out waiting for $what", System.nanoTime() < end)
-            idle(Duration.ofMillis(50))
-        }
     }
 
     /** What the stand-in backend answers the app, read here to know what the screen should show. */
