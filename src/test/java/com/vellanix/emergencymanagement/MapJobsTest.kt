@@ -42,8 +42,8 @@ class MapJobsTest : AppTestBase() {
     private var viewer: ActivityController<FullScreenImageActivity>? = null
 
     /**
-     * Frames come at their vsync times as the clock moves, so the Power page's endless wind-blade
-     * rotation can't keep the looper busy at one instant (idling would never return).
+     * Frames come at their vsync times as the clock moves, so the Power page's wind-blade rotation,
+     * which lasts as long as the page is kept, can't keep the looper busy at one instant (idling would never return).
      */
     @Before
     fun frameByFrame() = ShadowChoreographer.setPaused(true)

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer
 abstract class PowerTestBase : AppTestBase() {
 
     /**
-     * The wind blades turn for ever. Unpaused, Robolectric runs each frame as soon as it is asked for, so
-     * idling never ends; paused, frames come only as the looper's clock is moved on.
+     * The wind blades turn as long as the Power page is kept. Unpaused, Robolectric runs each frame as soon as
+     * it is asked for, so idling never ends; paused, frames come only as the looper's clock is moved on.
      */
     @Before
     fun frameByFrame() = ShadowChoreographer.setPaused(true)
@@ -119,6 +119,21 @@ class PowerJobsTest : PowerTestBase() {
         waitFor("the switch labels to swap colours") {
             left.currentTextColor == app.getColor(R.color.dark_text) && right.currentTextColor == app.getColor(R.color.white)
         }
+    }
+
+    @Test
+    fun theWindBladesTurnOnThePowerTabAndStopOnceItIsLeft() {
+        val activity = started()
+        val sdge = page(openPowerTab(activity), 0)
+        val blades = sdge.requireView().findViewById<View>(R.id.img_wind_blades)
+        val start = blades.rotation
+        waitFor("the blades to turn") { blades.rotation != start }
+
+        activity.tapTab("FPI")
+        waitFor("the Power page to go", 60) { sdge.view == null }
+        val left = blades.rotation
+        idle(Duration.ofSeconds(2))
+        assertEquals(left, blades.rotation)
     }
 
     /** J12, widget: the power widget shows only the SDGE curve with its marker; a tap opens the full power summary. */

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1100dp")
 class WeatherTabsTest : AppTestBase() {
 
-    /** The Power page passed on the way to AQI and OPI turns its wind blades for ever: frames only as time moves on. */
+    /** The Power page passed on the way to AQI and OPI turns its wind blades while it is kept: frames only as time moves on. */
     @Before
     fun frameByFrame() = ShadowChoreographer.setPaused(true)
 

@@ -140,9 +140,8 @@ class PowerSummaryFragment : Fragment() {
         // released.
         mApiJob.cancel()
         fragmentPowerSummaryBinding.imgSolar.stopFrameAnimation()
-        fragmentPowerSummaryBinding.imgWindBlades.animation?.apply {
-            cancel()
-        }
+        // The blades turn by a looping ViewPropertyAnimator: its restarting listener goes before it is cancelled.
+        fragmentPowerSummaryBinding.imgWindBlades.animate().setListener(null).cancel()
         super.onDestroyView()
     }
 
@@ -161,9 +160,7 @@ class PowerSummaryFragment : Fragment() {
                 loadPowerData(type, displayMode)
             } else {
                 fragmentPowerSummaryBinding.imgSolar.stopFrameAnimation()
-                fragmentPowerSummaryBinding.imgWindBlades.animation?.apply {
-                    cancel()
-                }
+                fragmentPowerSummaryBinding.imgWindBlades.animate().setListener(null).cancel()
             }
         }
     }
