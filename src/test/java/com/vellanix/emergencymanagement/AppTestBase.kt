@@ -10,8 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.Picasso
+import com.sun.net.httpserver.HttpServer
 import com.vellanix.emergencymanagement.fragment.AppPagerFragment
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
@@ -36,6 +40,7 @@ abstract class AppTestBase {
 
     protected val app: Context get() = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<MainActivity>? = null
+    private var server: HttpServer? = null
 
     /** The first-run tutorial and the disclaimer stay off unless a test asks for them. */
     protected fun launch(
@@ -63,6 +68,25 @@ abstract class AppTestBase {
             idle(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A server on this machine for answers the stand-in never gives: each request's path below api/v2/ and its
+     * query go to answer, whose null is a 404. Each request has its own thread, so an answer may wait. Returns
+     * the server's URL; the server stops after the test.
+     */
+    protected fun serve(answer: (path: String, query: String?) -> String?): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        http.createContext("/") { exchange ->
+            val body = answer(exchange.requestURI.path.removePrefix("/api/v2/"), exchange.requestURI.query)?.toByteArray()
+            exchange.responseHeaders.set("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            exchange.responseBody.use { out -> body?.let { out.write(it) } }
+        }
+        http.start()
+        server = http
+        return "http://${http.address.address.hostAddress}:${http.address.port}/"
     }
 
     /** Taps the tab with this title, as the user does. */
@@ -97,6 +121,8 @@ abstract class AppTestBase {
     @After
     fun closeApp() {
         quit()
+        server?.stop(0)
+        server = null
         // The application sets Picasso's singleton on every start, and each test starts it anew.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import com.vellanix.emergencymanagement.fragment.BottomsheetUpdatesFragment
@@ -27,12 +26,9 @@ import com.vellanix.emergencymanagement.fragment.TopAppButtonsFragment
 import com.vellanix.emergencymanagement.fragment.WeatherBriefingFragment
 import com.vellanix.emergencymanagement.push.PendingMessageExtras
 import com.vellanix.emergencymanagement.viewmodel.TopAppButtonsViewModel
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,8 +46,13 @@ class IncidentJobsTest : AppTestBase() {
     private val archivedTitles = listOf("Brush fire near Ramona contained", "High wind advisory ended",
         "Maintenance complete in Escondido")
 
+    private val incidentsGate = CountDownLatch(1)
+
     @After
     fun dropPendingPush() = PendingMessageExtras.setBundle(null)
+
+    @After
+    fun openIncidentsGate() = incidentsGate.countDown()
 
     @Test
     fun j17_incidentsOpenFromTheTopBarListBothPagesShowADetailAndClearTheUnreadIndicator() {
@@ -122,33 +123,32 @@ class IncidentJobsTest : AppTestBase() {
             """{"id":${i + 1},"title":"Incident ${i + 1}","comments":"","image":null,""" +
                 """"incident_date":"${Instant.ofEpochMilli(time)}","updated_at":"${Instant.ofEpochMilli(time)}"}"""
         }.joinToString(",", "[", "]")
-        IncidentsServer(mapOf("active" to list, "archived" to "[]")).use { server ->
-            // Read after the newest update: the reply keeps the indicator green.
-            readTime(now - 5 * 60_000L)
-            val first = started(server.url)
-            var replied = false
-            ViewModelProvider(first)[TopAppButtonsViewModel::class.java].topAppButtonsViewModelState
-                .addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                        replied = replied || propertyId == BR.incidentsButtonColorResourceId
-                    }
-                })
-            server.open()
-            waitFor("the incidents reply") { replied }
-            idle(Duration.ofMillis(100))
-            assertEquals(tint(R.color.incidents_button_green), first.indicator())
+        val server = serveIncidents(mapOf("active" to list, "archived" to "[]"))
+        // Read after the newest update: the reply keeps the indicator green.
+        readTime(now - 5 * 60_000L)
+        val first = started(server)
+        var replied = false
+        ViewModelProvider(first)[TopAppButtonsViewModel::class.java].topAppButtonsViewModelState
+            .addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    replied = replied || propertyId == BR.incidentsButtonColorResourceId
+                }
+            })
+        incidentsGate.countDown()
+        waitFor("the incidents reply") { replied }
+        idle(Duration.ofMillis(100))
+        assertEquals(tint(R.color.incidents_button_green), first.indicator())
 
-            // Viewing the active list stores its newest update, wherever it is in the list.
-            first.button(R.id.incidents_button).performClick()
-            val active = page(first, active = true)
-            waitFor("the active incidents") { "Incident 3" in active.texts() }
-            assertEquals(updated[1], prefs().getLong("LAST_INCIDENT_READ_TIME", 0L))
+        // Viewing the active list stores its newest update, wherever it is in the list.
+        first.button(R.id.incidents_button).performClick()
+        val active = page(first, active = true)
+        waitFor("the active incidents") { "Incident 3" in active.texts() }
+        assertEquals(updated[1], prefs().getLong("LAST_INCIDENT_READ_TIME", 0L))
 
-            // Read between the updates: only the newest counts, and it is unread.
-            readTime(now - 30 * 60_000L)
-            val second = started(server.url)
-            waitFor("the unread indicator") { second.indicator() == tint(R.color.incidents_button_red) }
-        }
+        // Read between the updates: only the newest counts, and it is unread.
+        readTime(now - 30 * 60_000L)
+        val second = started(server)
+        waitFor("the unread indicator") { second.indicator() == tint(R.color.incidents_button_red) }
     }
 
     @Test
@@ -172,54 +172,32 @@ class IncidentJobsTest : AppTestBase() {
 
     @Test
     fun emptyListsShowTheZeroStateAndLeaveTheIndicatorAlone() {
-        IncidentsServer(mapOf("active" to "[]", "archived" to "[]")).use { server ->
-            server.open()
-            val activity = started(server.url)
-            activity.button(R.id.incidents_button).performClick()
-            val active = page(activity, active = true).requireView()
-            waitFor("the active zero state") { active.findViewById<View>(R.id.circled_check).visibility == View.VISIBLE }
-            assertEquals("There are no current incidents.", active.text(R.id.txt_no_incidents))
-            assertEquals(View.GONE, active.findViewById<View>(R.id.recycler_incidents).visibility)
-            assertEquals(View.GONE, active.findViewById<View>(R.id.loading_spinner).visibility)
+        val server = serveIncidents(mapOf("active" to "[]", "archived" to "[]"))
+        incidentsGate.countDown()
+        val activity = started(server)
+        activity.button(R.id.incidents_button).performClick()
+        val active = page(activity, active = true).requireView()
+        waitFor("the active zero state") { active.findViewById<View>(R.id.circled_check).visibility == View.VISIBLE }
+        assertEquals("There are no current incidents.", active.text(R.id.txt_no_incidents))
+        assertEquals(View.GONE, active.findViewById<View>(R.id.recycler_incidents).visibility)
+        assertEquals(View.GONE, active.findViewById<View>(R.id.loading_spinner).visibility)
 
-            pager(activity).requireView().findViewById<Switch>(R.id.switch_active_archived).performClick()
-            val archived = page(activity, active = false).requireView()
-            waitFor("the archived zero state") { archived.findViewById<View>(R.id.circled_check).visibility == View.VISIBLE }
-            assertEquals("There are no archived incidents.", archived.text(R.id.txt_no_incidents))
+        pager(activity).requireView().findViewById<Switch>(R.id.switch_active_archived).performClick()
+        val archived = page(activity, active = false).requireView()
+        waitFor("the archived zero state") { archived.findViewById<View>(R.id.circled_check).visibility == View.VISIBLE }
+        assertEquals("There are no archived incidents.", archived.text(R.id.txt_no_incidents))
 
-            assertEquals(tint(R.color.incidents_button_green), activity.indicator())
-            assertEquals(0L, prefs().getLong("LAST_INCIDENT_READ_TIME", 0L))
-        }
+        assertEquals(tint(R.color.incidents_button_green), activity.indicator())
+        assertEquals(0L, prefs().getLong("LAST_INCIDENT_READ_TIME", 0L))
     }
 
     /**
      * The test's own backend, for lists the stand-in never serves: push-notifications by filter from
-     * the given JSON, 404 for the rest. Incident replies wait until open().
+     * the given JSON, 404 for the rest. Incident replies wait until incidentsGate opens.
      */
-    private class IncidentsServer(private val lists: Map<String, String>) : AutoCloseable {
-        private val gate = CountDownLatch(1)
-        private val pool = Executors.newCachedThreadPool()
-        private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            executor = pool
-            createContext("/") { ex ->
-                val body = lists[ex.requestURI.query?.substringAfter("filter=")]
-                    ?.takeIf { ex.requestURI.path.endsWith("push-notifications") }?.toByteArray()
-                if (body != null) gate.await(10, TimeUnit.SECONDS)
-                ex.responseHeaders.set("Content-Type", "application/json")
-                ex.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
-                ex.responseBody.use { out -> body?.let { out.write(it) } }
-            }
-            start()
-        }
-        val url = "http://${InetAddress.getLoopbackAddress().hostAddress}:${http.address.port}/"
-
-        fun open() = gate.countDown()
-
-        override fun close() {
-            gate.countDown()
-            http.stop(0)
-            pool.shutdownNow()
-        }
+    private fun serveIncidents(lists: Map<String, String>) = serve { path, query ->
+        lists[query?.substringAfter("filter=")]?.takeIf { path.endsWith("push-notifications") }
+            ?.also { incidentsGate.await(10, TimeUnit.SECONDS) }
     }
 
     private fun started(server: String = backend.baseUrl()): MainActivity {

@@ -2,14 +2,10 @@ package com.vellanix.emergencymanagement
 
 import android.view.View
 import android.widget.Switch
-import com.sun.net.httpserver.HttpServer
 import com.vellanix.emergencymanagement.fragment.OutagesListFragment
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,29 +17,12 @@ import org.junit.Test
  */
 class PowerRulesTest : PowerTestBase() {
 
-    private var server: HttpServer? = null
-
-    private fun serving(power: String = "{}", outages: String = """{"locations":[]}"""): String {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        http.createContext("/") { ex ->
-            val body = when (ex.requestURI.path) {
-                "/api/v2/power" -> power
-                "/api/v2/power/outages" -> outages
-                else -> null
-            }?.toByteArray()
-            ex.responseHeaders.set("Content-Type", "application/json")
-            ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { ex.responseBody.write(it) }
-            ex.close()
+    private fun serving(power: String = "{}", outages: String = """{"locations":[]}""") = serve { path, _ ->
+        when (path) {
+            "power" -> power
+            "power/outages" -> outages
+            else -> null
         }
-        http.start()
-        server = http
-        return "http://${http.address.hostString}:${http.address.port}/"
-    }
-
-    @After
-    fun stopServer() {
-        server?.stop(0)
     }
 
     private fun outage(job: String, community: String, circuit: String, out: Int, type: String = "unplanned") =

@@ -3,7 +3,6 @@ package com.vellanix.emergencymanagement
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import com.velrador.sdgeweather.fragment.TableItem
 import com.velrador.util.extension.round
 import com.vellanix.emergencymanagement.api.model.aqi.AqiItem
@@ -28,8 +27,6 @@ import com.vellanix.emergencymanagement.fragment.SplashFragment
 import com.vellanix.emergencymanagement.fragment.currenttemperaturestable.CurrentTemperaturesTableItem
 import com.vellanix.emergencymanagement.fragment.isAm
 import com.vellanix.emergencymanagement.fragment.isSameDay
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URL
 import java.time.Instant
 import java.time.LocalDate
@@ -37,7 +34,6 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,29 +51,12 @@ class WeatherRulesTest : AppTestBase() {
     private val yellow = R.drawable.circle_weather_table_yellow
     private val red = R.drawable.circle_weather_table_red
 
-    private var server: HttpServer? = null
     private val release = CountDownLatch(1)
 
     @After
     fun stopServer() {
         release.countDown()
-        server?.stop(0)
         Thread.currentThread().uncaughtExceptionHandler = null
-    }
-
-    /** A server on this machine answering the given api/v2 paths, and 404 to anything else; returns its URL. */
-    private fun serve(vararg answers: Pair<String, () -> String>): String {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        http.createContext("/") { exchange ->
-            val body = answers.toMap()[exchange.requestURI.path.removePrefix("/api/v2/")]?.invoke()?.toByteArray()
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { exchange.responseBody.write(it) }
-            exchange.close()
-        }
-        http.start()
-        server = http
-        return "http://${http.address.address.hostAddress}:${http.address.port}/"
     }
 
     private fun MainActivity.pager(): Fragment {
@@ -120,7 +99,7 @@ class WeatherRulesTest : AppTestBase() {
             """{"station":"S$it","common_name":"Station $it","lat":32.8,"lon":-117.1,"gspeed":$it,"gdir":"N",""" +
                 """"temp":70,"max_temp":75,"min_temp":60,"weather":"Fair"}"""
         }
-        val activity = launch(server = serve("observations" to { json }))
+        val activity = launch(server = serve { path, _ -> json.takeIf { path == "observations" } })
         val pager = activity.pager()
         activity.tapTab("Gusts")
         waitFor("the gusts page", 60) { pager.childFragmentManager.fragments.any { it is GustsFragment && it.view != null } }
@@ -192,7 +171,11 @@ class WeatherRulesTest : AppTestBase() {
         // An exception no one catches on the main thread would end the app.
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        val url = serve("fpi" to { release.await(); URL(backend.baseUrl() + "api/v2/fpi").readText() })
+        val url = serve { path, _ ->
+            if (path != "fpi") return@serve null
+            release.await()
+            URL(backend.baseUrl() + "api/v2/fpi").readText()
+        }
         val activity = launch(server = url)
         val pager = activity.pager()
         waitFor("the FPI page") { pager.childFragmentManager.fragments.any { it is FpiFragment && it.view != null } }
