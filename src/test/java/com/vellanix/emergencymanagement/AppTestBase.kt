@@ -57,6 +57,9 @@ abstract class AppTestBase {
         return c.get()
     }
 
+    /** Turns the device: Android makes the activity anew from its saved state. */
+    protected fun turn(): MainActivity = controller!!.recreate().get().also { idle(Duration.ofMillis(700)) }
+
     /**
      * Runs the main looper, letting time pass, until the condition holds or the seconds go by. Pages slide in
      * frame by frame, which on a busy machine can take longer than the ten seconds that do for the rest.

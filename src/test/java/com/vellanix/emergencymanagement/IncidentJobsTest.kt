@@ -84,11 +84,14 @@ class IncidentJobsTest : AppTestBase() {
             putString(PushMessage.EXTRA_ALERT, "Public Safety Power Shutoff watch")
             putString(PushMessage.EXTRA_SUMMARY, "Winds may strengthen tonight.")
             putString("id", "102")
+            // An image that cannot be fetched leaves the text style.
+            putString("image", backend.baseUrl() + "img/none.gif")
         }
         val info = airship!!.pushManager.deliver(PushMessage(push))!!
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Public Safety Power Shutoff watch", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Winds may strengthen tonight.", posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
 
         airship!!.pushManager.openNotification(info)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -113,6 +116,12 @@ class IncidentJobsTest : AppTestBase() {
         }
         val web = briefing!!.findViewById<WebView>(R.id.webWeatherBriefing)
         assertEquals(backend.baseUrl() + "weather-briefing", shadowOf(web).lastLoadedUrl)
+
+        // Turned, the app shows the same sheet with the one briefing in it.
+        val turned = turn()
+        waitFor("the sheet after the turn") { turned.sheet(WeatherBriefingFragment.TAG)?.view != null }
+        assertEquals(listOf(WeatherBriefingFragment.TAG),
+            turned.sheet(WeatherBriefingFragment.TAG)!!.childFragmentManager.fragments.map { it.tag })
     }
 
     @Test
@@ -189,6 +198,28 @@ class IncidentJobsTest : AppTestBase() {
 
         assertEquals(tint(R.color.incidents_button_green), activity.indicator())
         assertEquals(0L, prefs().getLong("LAST_INCIDENT_READ_TIME", 0L))
+    }
+
+    @Test
+    fun aRowWithNoIncidentDateShowsNoDateOrTimeThoughItsRowShowedOneBefore() {
+        val list = (1..12).joinToString(",", "[", "]") {
+            """{"id":$it,"title":"Incident $it","comments":"","updated_at":"2024-06-20T19:00:00Z"""" +
+                (if (it < 10) ""","incident_date":"2024-06-20T18:00:00Z"}""" else "}")
+        }
+        val server = serveIncidents(mapOf("active" to list, "archived" to "[]"))
+        incidentsGate.countDown()
+        val activity = started(server)
+        activity.button(R.id.incidents_button).performClick()
+        val rows = page(activity, active = true).requireView().findViewById<RecyclerView>(R.id.recycler_incidents)
+        waitFor("the incidents") { rows.childCount > 0 }
+        // Scrolled as a finger does, rows that leave at the top come back at the bottom.
+        waitFor("the last incident") {
+            rows.scrollBy(0, 200)
+            rows.findViewHolderForAdapterPosition(11) != null
+        }
+        val undated = (9..11).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Incident 10", "Incident 11", "Incident 12"), undated.map { it.text(R.id.incident_title) })
+        assertEquals(List(6) { "" }, undated.flatMap { listOf(it.text(R.id.incident_date), it.text(R.id.incident_time)) })
     }
 
     /**

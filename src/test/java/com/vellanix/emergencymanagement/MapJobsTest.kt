@@ -95,6 +95,7 @@ class MapJobsTest : AppTestBase() {
         val fpi = map.tagged().associate { it.line1 to it.line2!! }
         map.standInPolygons().forEach {
             assertTrue(it.isVisible)
+            assertEquals(Color.BLACK, it.strokeColor)
             assertEquals(fpiColour(fpi[it.district().label]!!), family(it.fillColor))
         }
 

@@ -154,6 +154,13 @@ class PowerJobsTest : PowerTestBase() {
         val now = chart(sdge).data.barData.dataSets.single().entries.single { it.yVals[0] != 0f }
         assertEquals(now.yVals[0].toInt().toString(), markerText(sdge))
 
+        // A quick second tap on the info button shows the definition again, and the app goes on.
+        val info = widget.requireView().findViewById<View>(R.id.info_button)
+        info.performClick()
+        info.performClick()
+        idle()
+        assertEquals(2, widget.childFragmentManager.fragments.count { it.tag == "PowerDialog" })
+
         sdge.requireView().performClick()
         val full = fragment(activity.supportFragmentManager, "the full power summary") { it.tag == "Power Summary Screen" }
         assertTrue(full is PowerSummaryPagerFragment)

@@ -21,8 +21,11 @@ import com.vellanix.emergencymanagement.api.model.sevenday.LoHiDay
 import com.vellanix.emergencymanagement.api.model.sevenday.LoHiRegion
 import com.vellanix.emergencymanagement.api.model.sevenday.convertToReport
 import com.vellanix.emergencymanagement.fragment.AppPagerFragment
+import com.vellanix.emergencymanagement.fragment.AqiFragment
 import com.vellanix.emergencymanagement.fragment.FpiFragment
 import com.vellanix.emergencymanagement.fragment.GustsFragment
+import com.vellanix.emergencymanagement.fragment.OpiFragment
+import com.vellanix.emergencymanagement.fragment.SevenDayForecastFragment
 import com.vellanix.emergencymanagement.fragment.SplashFragment
 import com.vellanix.emergencymanagement.fragment.currenttemperaturestable.CurrentTemperaturesTableItem
 import com.vellanix.emergencymanagement.fragment.isAm
@@ -164,6 +167,23 @@ class WeatherRulesTest : AppTestBase() {
             assertEquals(regions[r], record.description)
             assertEquals(LoHiDay.entries.associateWith { (if (it.ordinal % 2 == 0) 70 else 40) + r + it.ordinal / 2 }, record.data)
         }
+    }
+
+    @Test
+    fun aFailedLoadTakesEachPagesSpinnerDownAndAnEmptyOpiReportShowsAnEmptyTable() {
+        // Every request fails but the OPI one, which finds no district.
+        val activity = launch(server = serve { path, query -> "{}".takeIf { path == "opi" && query == "type=merged" } })
+        val pager = activity.pager()
+        for ((title, page) in listOf("Gusts" to GustsFragment::class, "Temp" to SevenDayForecastFragment::class,
+            "AQI" to AqiFragment::class, "OPI" to OpiFragment::class)) {
+            activity.tapTab(title)
+            waitFor("the $title page", 60) { pager.childFragmentManager.fragments.any { page.isInstance(it) && it.view != null } }
+            val shown = pager.childFragmentManager.fragments.single { page.isInstance(it) }
+            waitFor("the $title spinner to go") { shown.requireView().findViewById<View>(R.id.loading_spinner).visibility == View.GONE }
+        }
+        val opi = pager.childFragmentManager.fragments.single { it is OpiFragment }
+        waitFor("the OPI district names") { opi.cells(R.id.recycler_opi_static).size == 9 }
+        assertEquals(listOf<View>(), opi.cells(R.id.recycler_opi))
     }
 
     @Test

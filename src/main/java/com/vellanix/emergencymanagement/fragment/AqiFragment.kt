@@ -116,9 +116,10 @@ class AqiFragment : Fragment() {
 
         data?.let {
             it.mapToUiModels().also {
-                displayData(it.first, it.second)
+                // A view destroyed meanwhile gets the report from the view model in onResume.
+                if (_binding != null) displayData(it.first, it.second)
 
-                binding.aqiViewModel?.mapAqiData?.value = it
+                aqiViewModel.mapAqiData.value = it
             }
 
             // Skips the error logging on success.
@@ -127,7 +128,10 @@ class AqiFragment : Fragment() {
 
         when(error) {
             is CancellationException -> { Log.d(TAG, "AQI call cancelled") }
-            else -> { Log.d(TAG, "AQI fail", error) }
+            else -> {
+                Log.d(TAG, "AQI fail", error)
+                _binding?.aqiViewModel?.setLoading(false)
+            }
         }
     }
 

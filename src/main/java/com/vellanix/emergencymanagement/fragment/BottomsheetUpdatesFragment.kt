@@ -96,7 +96,8 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
 
         // The transaction uses childFragmentManager, so the added content lives and is destroyed
         // with this sheet, inside R.id.content_updates of the inflated layout.
-        fragmentTransaction.apply {
+        // A sheet restored after a configuration change gets its content back from the saved state.
+        if (savedInstanceState == null) fragmentTransaction.apply {
             setReorderingAllowed(true)
             add(R.id.content_updates, fragment, TAG_NEW_FRAGMENT)
             addToBackStack(TAG_NEW_FRAGMENT)

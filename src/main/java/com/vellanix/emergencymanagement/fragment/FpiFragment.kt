@@ -26,6 +26,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 class FpiFragment : Fragment() {
 
@@ -48,7 +49,8 @@ class FpiFragment : Fragment() {
     private val mNumColumns = Districts.districtCount + 1
 
     /**
-     * Cancelled in onDestroyView, which ends any FPI request still in flight.
+     * Its requests are cancelled in onDestroyView, which ends any FPI request still in flight; the
+     * job itself stays usable for a recreated view.
      */
     private val apiJob = Job()
 
@@ -96,7 +98,7 @@ class FpiFragment : Fragment() {
                 displayData(fpiReport)
             }
         } ?: run {
-            // Cancellation comes from apiJob.cancel() in onDestroyView, so it is logged apart from
+            // Cancellation comes from apiJob.cancelChildren() in onDestroyView, so it is logged apart from
             // real failures.
             if (e is CancellationException)
                 Log.d(TAG, "FPI call cancelled")
@@ -181,7 +183,7 @@ class FpiFragment : Fragment() {
 
     override fun onDestroyView() {
         // Cancelled before the binding is cleared, so a pending request is told to stop first.
-        apiJob.cancel()
+        apiJob.cancelChildren()
         super.onDestroyView()
         _binding = null
     }

@@ -94,6 +94,7 @@ class GustsFragment : androidx.fragment.app.Fragment() {
             Log.d(TAG, "Gusts call cancelled")
         } else {
             Log.d(TAG, "Gusts fail", error)
+            _binding?.gustsViewModel?.setLoading(false)
         }
     }
 

@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 /**
  * This class is used to display the list of active or archived incidents.
@@ -57,7 +58,7 @@ class IncidentsFragment : Fragment() {
     private val incidentId get() = PendingMessageExtras.getBundle()?.getString("id")
     /**
      * One job is passed to both API calls so that onDestroyView can cancel whichever request is in
-     * flight.
+     * flight. Only its requests are cancelled, so a recreated view loads with it again.
      */
     private val mApiJob = Job()
     /**
@@ -92,7 +93,7 @@ class IncidentsFragment : Fragment() {
     override fun onDestroyView() {
         // Cancelled before the binding is cleared so that a finishing request cannot reach a null
         // binding.
-        mApiJob.cancel()
+        mApiJob.cancelChildren()
         super.onDestroyView()
         _binding = null
     }
@@ -255,6 +256,9 @@ class IncidentsFragment : Fragment() {
                     val time = instant.epochSecond * 1000
                     date.text = dayFormat.format(time)
                     this.time.text = timeFormat.format(time)
+                } ?: run {
+                    date.text = ""
+                    this.time.text = ""
                 }
 
                 // The image spans the fragment's width less 20dp on each side.

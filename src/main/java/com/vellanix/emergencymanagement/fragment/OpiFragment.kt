@@ -27,6 +27,7 @@ import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 class OpiFragment: Fragment() {
     private var _binding: FragmentOpiBinding? = null
@@ -90,7 +91,7 @@ class OpiFragment: Fragment() {
 
     override fun onDestroyView() {
         // Stops the pending API call before the view goes away.
-        apiJob.cancel()
+        apiJob.cancelChildren()
         super.onDestroyView()
         _binding = null
     }
@@ -106,6 +107,8 @@ class OpiFragment: Fragment() {
                 mPendingOpiReport = report
             } else if (report != null) {
                 displayData(report)
+            } else {
+                binding.opiViewModel?.setLoading(false)
             }
 
             if (ex != null) {
@@ -125,10 +128,10 @@ class OpiFragment: Fragment() {
                 )
             }
 
-        // Requires a non-empty report, since first() throws on an empty key set.
+        // An empty report gives no time frames and an empty table.
         val table = mutableListOf<TableItem>()
         // Use first district as the source for determining x-axis positions
-        val timeFrames = outage[outage.keys.first()]?.mapNotNull { it.timeFrame } ?: listOf()
+        val timeFrames = outage.values.firstOrNull()?.mapNotNull { it.timeFrame } ?: listOf()
 
         val mapRegionsData = mutableListOf<MapRegionData>()
         // Each time frame is one row: a label cell, then one cell per district.

@@ -132,8 +132,9 @@ class PowerFragment : Fragment() {
         // A missing response or a missing locations list both go to the failure branch.
         if (outages != null && outageLocations != null) {
             // On an empty list, powerOutageLocations keeps its earlier value and no event is
-            // posted.
+            // posted, but the counts and the map are cleared.
             if (outageLocations.isEmpty()) {
+                outagesViewModel.setPowerOutages(arrayOf())
                 outagesViewModel.mapOutagesData.value = arrayListOf()
             } else {
                 // Keep only unplanned outages

@@ -38,6 +38,7 @@ import com.vellanix.emergencymanagement.viewmodel.PowerSummaryViewModel
 import com.vellanix.emergencymanagement.viewmodel.ViewPowerGraphCombinedViewModel
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import java.text.SimpleDateFormat
 import java.util.concurrent.CancellationException
 
@@ -138,7 +139,7 @@ class PowerSummaryFragment : Fragment() {
     override fun onDestroyView() {
         // Stops the request and the animations so none of them touch the views after they are
         // released.
-        mApiJob.cancel()
+        mApiJob.cancelChildren()
         fragmentPowerSummaryBinding.imgSolar.stopFrameAnimation()
         // The blades turn by a looping ViewPropertyAnimator: its restarting listener goes before it is cancelled.
         fragmentPowerSummaryBinding.imgWindBlades.animate().setListener(null).cancel()

@@ -17,6 +17,7 @@ import com.vellanix.emergencymanagement.databinding.ViewOutagesBinding
 import com.vellanix.emergencymanagement.viewmodel.OutagesViewModel
 import com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CancellationException
 
@@ -56,9 +57,9 @@ class PowerSummaryPagerFragment: Fragment() {
         powerSummaryPagerViewModel.setDisplayMode(displayMode)
         outagesViewModel.setDisplayMode(displayMode)
 
-        // A new popup is made each time the view is created, and every tap reuses it.
-        powerDefinitionPopup = DialogDefinitionPopupFragment()
+        // A new popup is made on each tap, as one instance cannot be shown twice at once.
         fragmentPowerSummaryPagerBinding.infoButton.setOnClickListener { _ ->
+            powerDefinitionPopup = DialogDefinitionPopupFragment()
             powerDefinitionPopup.show(childFragmentManager, "PowerDialog")
         }
 
@@ -84,12 +85,17 @@ class PowerSummaryPagerFragment: Fragment() {
         loadPowerOutageData()
     }
 
+    override fun onDestroyView() {
+        apiJob.cancelChildren()
+        super.onDestroyView()
+    }
+
     private fun loadPowerOutageData() = backgroundTask {
         //get the list of power outages from the api
         val (powerOutageLocationsTemp, exception) = ApiClient.getPowerOutages(apiJob)
-        // A response with no locations is treated like a failed call, so nothing is posted and
-        // powerOutageLocations stays unset. Reading it before a successful load throws.
-        if (powerOutageLocationsTemp == null || powerOutageLocationsTemp.locations.isNullOrEmpty()) {
+        // Only a failed call or a missing list posts nothing. A response with no locations posts the empty list, so
+        // ended outages leave the map.
+        if (powerOutageLocationsTemp == null || powerOutageLocationsTemp.locations == null) {
             // A cancelled call is logged at debug level; any other failure is logged as a warning
             // with its exception.
             if (exception is CancellationException) {

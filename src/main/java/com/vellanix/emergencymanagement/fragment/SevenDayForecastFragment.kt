@@ -17,11 +17,12 @@ import com.vellanix.emergencymanagement.fragment.currenttemperaturestable.Curren
 import com.vellanix.emergencymanagement.viewmodel.SevenDayForecastViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 class SevenDayForecastFragment : Fragment() {
 
     /**
-     * Handed to the forecast request and cancelled in onDestroyView, which is why a
+     * Handed to the forecast request, which onDestroyView cancels, which is why a
      * CancellationException result is logged apart from real failures.
      */
     private val apiJob = Job()
@@ -76,7 +77,7 @@ class SevenDayForecastFragment : Fragment() {
 
     override fun onDestroyView() {
         // Cancels the request before the binding is cleared.
-        apiJob.cancel()
+        apiJob.cancelChildren()
         super.onDestroyView()
         _binding = null
     }
@@ -101,6 +102,7 @@ class SevenDayForecastFragment : Fragment() {
             Log.d(TAG, "Temperature call cancelled")
         } else {
             Log.d(TAG, "Temperature fail", throwable)
+            sevenDayForecastViewModel.setLoading(false)
         }
     }
 }

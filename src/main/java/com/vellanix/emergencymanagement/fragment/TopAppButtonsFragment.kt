@@ -149,8 +149,8 @@ class TopAppButtonsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the binding so the fragment does not hold the destroyed view.
-        _binding = null
+        // The binding is kept: onCreateView inflates once per fragment instance and hands the same
+        // view back when the view is created again.
     }
 
     override fun onResume() {

@@ -44,14 +44,15 @@ class WeatherBriefingFragment : Fragment() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            binding.loadingSpinner.visibility = View.VISIBLE
+            // The page may still report after onDestroyView has dropped the binding.
+            _binding?.loadingSpinner?.visibility = View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
 
             // INVISIBLE keeps the spinner's space in the layout, where GONE would collapse it.
-            binding.loadingSpinner.visibility = View.INVISIBLE
+            _binding?.loadingSpinner?.visibility = View.INVISIBLE
         }
 
         // Links are opened outside the app

@@ -98,10 +98,10 @@ internal class ClusterMarkerRenderer (
         val mapType =  cluster.items.random().mapType
 
         if (mapType == "gusts") {
-            markerText = observation?.gspeed.toString()
+            markerText = observation?.gspeed?.toString() ?: ""
         }
         else if (mapType == "temp") {
-            markerText = context.getString(R.string.marker_temperature, observation?.temp.toString())
+            markerText = context.getString(R.string.marker_temperature, observation?.temp?.toString() ?: "")
         }
         markerView.text = markerText
 
@@ -114,6 +114,8 @@ internal class ClusterMarkerRenderer (
             if ((observation != null) && (observation.gdir != null)) {
                 gustArrowView.visibility = View.VISIBLE
                 gustArrowView.setImageResource(determineGustArrowImage(observation.gdir))
+            } else {
+                gustArrowView.visibility = View.INVISIBLE
             }
         }
         else {

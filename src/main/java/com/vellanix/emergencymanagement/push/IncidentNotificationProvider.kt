@@ -7,6 +7,7 @@ import com.squareup.picasso.Picasso
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.push.notifications.AirshipNotificationProvider
 import com.urbanairship.push.notifications.NotificationArguments
+import java.io.IOException
 
 class IncidentNotificationProvider(context: Context, configOptions: AirshipConfigOptions) : AirshipNotificationProvider(context, configOptions) {
 
@@ -34,10 +35,11 @@ class IncidentNotificationProvider(context: Context, configOptions: AirshipConfi
             .setLargeIcon(largeIcon)
             .setStyle(NotificationCompat.BigTextStyle().bigText(arguments.message.summary ?: ""))
 
-        // An optional image URL in the push payload replaces the text style with a picture
+        // An optional image URL in the push payload replaces the text style with a picture. An
+        // image that cannot be fetched or decoded leaves the text style.
         val imageUrl = pushBundle.getString("image")
         if (!imageUrl.isNullOrEmpty()) {
-            val bitmap = picasso.load(imageUrl).get()
+            val bitmap = try { picasso.load(imageUrl).get() } catch (e: IOException) { null }
             if (bitmap != null) {
                 // Only one style applies, so this replaces the BigTextStyle set above.
                 result = result.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))

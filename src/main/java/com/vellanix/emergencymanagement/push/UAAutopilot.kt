@@ -74,7 +74,8 @@ class UAAutopilot : Autopilot() {
                 // requires FLAG_ACTIVITY_NEW_TASK.
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(launchIntent)
-                return false
+                // The open is handled here, so Airship launches nothing more.
+                return true
             }
 
             override fun onNotificationBackgroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {

@@ -34,7 +34,7 @@ class FpiViewModel : ViewModel()
     fun setError(isError: Boolean)
     {
         // When isError is true, the spinner and content are hidden and only the error shows.
-        fpiViewModelState.spinnerVisibility = if(isError) View.GONE else View.VISIBLE
+        fpiViewModelState.spinnerVisibility = View.GONE
         fpiViewModelState.contentVisibility = if(isError) View.GONE else View.VISIBLE
         fpiViewModelState.errorVisibility = if(isError) View.VISIBLE else View.GONE
         fpiViewModelState.notifyChange()

@@ -20,7 +20,7 @@ class GustsViewModel : ViewModel()
     {
         // When isError is true, only the error view stays visible.
         gustsViewModelState.contentVisibility = if(isError) View.GONE else View.VISIBLE
-        gustsViewModelState.spinnerVisibility = if(isError) View.GONE else View.VISIBLE
+        gustsViewModelState.spinnerVisibility = View.GONE
         gustsViewModelState.errorVisibility = if(isError) View.VISIBLE else View.GONE
         gustsViewModelState.notifyChange()
     }

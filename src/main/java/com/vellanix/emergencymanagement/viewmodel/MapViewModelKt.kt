@@ -2,14 +2,14 @@
 
 package com.vellanix.emergencymanagement.viewmodel
 
+import android.graphics.Color
 import com.google.android.gms.maps.model.PolygonOptions
-import com.vellanix.emergencymanagement.R
 
 /**
  * Each call builds a new options object, so districts never share one.
  */
 fun createPolyOptions(): PolygonOptions {
     return PolygonOptions()
-            .strokeColor(R.color.black)
+            .strokeColor(Color.BLACK)
             .strokeWidth(2f)
 }

@@ -25,10 +25,10 @@ class OpiViewModel : ViewModel() {
     }
 
     /**
-     * setError(false) shows both spinner and content, unlike setLoading(false).
+     * Hides the spinner either way; setError(false) shows the content, like setLoading(false).
      */
     fun setError(isError: Boolean) {
-        opiViewModelState.spinnerVisibility = if (isError) GONE else VISIBLE
+        opiViewModelState.spinnerVisibility = GONE
         opiViewModelState.contentVisibility = if (isError) GONE else VISIBLE
         opiViewModelState.errorVisibility = if (isError) VISIBLE else GONE
         opiViewModelState.notifyChange()

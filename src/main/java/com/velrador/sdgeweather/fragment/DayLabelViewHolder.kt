@@ -50,8 +50,10 @@ class DayLabelViewHolder(val view: View, val shouldAnimate: Boolean, val clickLi
                 mDayItem.setAlpha(1F)
                 mDayItem.animate().alpha(0F).setDuration(ml)
             }
-            // Plain labels are forced opaque in case a recycled holder kept an earlier alpha.
+            // Plain labels cancel any running fade and are forced opaque, in case a recycled holder
+            // kept an earlier alpha.
             TableItem.TYPE_DAY_LABEL -> {
+                mDayItem.animate().cancel()
                 mDayItem.setAlpha(1F)
             }
         }

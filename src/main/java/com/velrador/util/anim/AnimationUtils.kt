@@ -56,9 +56,8 @@ internal fun crossFadeViews(viewFrom: View, viewTo: View) {
 
 internal fun fadeInUp(viewToFadeInAndUp:View) {
     // The listener is never removed, so every later layout of the view starts the animation again.
+    // The slide animator moves the view down itself before it animates it back up.
     viewToFadeInAndUp.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-        viewToFadeInAndUp.y =
-            view.y + view.height * ANIMATION_Y_HEIGHT_PERCENT
         createPlayTogetherAnimatorSet(
             createFadeAnimator(view, true),
             createSlideAnimator(view, true)

@@ -34,6 +34,8 @@ fun ImageView.animateFrames(frames: Array<Int>,
         // Starts at 1 because frame 0 is shown before the first post.
         var frameIndex = 1
         override fun run() {
+            // A stopped animation's runnable may still be queued; it no longer shows or posts frames.
+            if (animationMap[this@animateFrames] !== this) return
             setImageResource(frames[frameIndex++])
 
             // Without looping, the animation stops once the last frame has been shown.
@@ -54,8 +56,8 @@ fun ImageView.stopFrameAnimation() {
     val runnable = animationMap[this]
 
     if (runnable != null) {
-        // handler is null while the view is detached, but the map entry is still removed.
-        handler?.removeCallbacks(runnable)
+        // The view's own removeCallbacks also clears the queue it keeps while detached.
+        removeCallbacks(runnable)
         animationMap.remove(this)
     }
 }
@@ -69,7 +71,8 @@ fun ImageView.animateRotation(durationMs: Long, loop: Boolean = true) {
             true -> setListener(object : LoopingAnimatorListener {
                 override fun onAnimationEnd(animation: Animator) = animateRotation(durationMs, true)
             })
-            false -> { /* no listener - ends after one rotation */ }
+            // The view's animator is shared, so an earlier looping listener is removed.
+            false -> setListener(null)
         }
 
         start()

@@ -1,6 +1,7 @@
 package com.vellanix.emergencymanagement.api.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class PowerOutageLocation(
     val jobNumber: String,
@@ -26,4 +27,4 @@ data class PowerOutageLocation(
     val iconPin: String,
     val first: Boolean,
     val nid: Int
-)
+) : Serializable

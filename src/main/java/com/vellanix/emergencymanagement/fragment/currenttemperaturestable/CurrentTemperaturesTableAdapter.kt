@@ -99,7 +99,7 @@ class CurrentTemperaturesTableAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         // position's type.
         when(table[position].type) {
             TYPE_REGION -> (holder as CurrentTemperaturesRegionHeaderViewHolder).bind(table[position])
-            TYPE_DAY_LABEL -> (holder as CurrentTemperaturesDayLegendViewHolder).bind(table[position])
+            TYPE_DAY_LABEL, TYPE_LOGO -> (holder as CurrentTemperaturesDayLegendViewHolder).bind(table[position])
         }
     }
 

@@ -299,11 +299,12 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
             rows.removeAt(nearestIndex)
             notifyItemRemoved(nearestIndex)
 
-            // A placeholder replaces the nearest row when at most one saved row remains.
-            if (rows.filterIsInstance<SearchSavedItem>().size < 2) {
+            // A placeholder replaces the nearest row when no saved row remains; else the section
+            // is one row shorter.
+            if (rows.filterIsInstance<SearchSavedItem>().isEmpty()) {
                 rows.add(nearestIndex, SearchEmptyItem(true))
                 notifyItemInserted(nearestIndex)
-            }
+            } else lastRowSavedLocations -= 1
         }
     }
 
@@ -462,7 +463,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
             rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingRows[1] }
         val indexOfHeading = rows.lastIndexOf(latestMatchesHeadingItem)
         // indexOfHeading is -1 when no matches heading exists. Index 0 is the first heading.
-        if (indexOfHeading > 0 && rows[indexOfHeading + 1] !is SearchLoadingItem) {
+        if (indexOfHeading > 0 && rows.getOrNull(indexOfHeading + 1) !is SearchLoadingItem) {
             rows.add(indexOfHeading + 1, SearchLoadingItem())
             notifyItemInserted(indexOfHeading + 1)
         }
@@ -475,7 +476,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
         val latestMatchesHeadingItem =
             rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingRows[1] }
         val indexOfHeading = rows.lastIndexOf(latestMatchesHeadingItem)
-        if (indexOfHeading > 0 && rows[indexOfHeading + 1] is SearchLoadingItem) {
+        if (indexOfHeading > 0 && rows.getOrNull(indexOfHeading + 1) is SearchLoadingItem) {
             rows.removeAt(indexOfHeading + 1)
             notifyItemRemoved(indexOfHeading + 1)
 

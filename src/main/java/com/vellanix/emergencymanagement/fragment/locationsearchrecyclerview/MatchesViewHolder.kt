@@ -24,8 +24,9 @@ class MatchesViewHolder(
         viewHolderSearchMatchesBinding.searchMatchItem = matchingSearchResult
 
         // adapterPosition is read when the button is tapped, not when the row is bound, so the
-        // index is the row's current place in the adapter.
+        // index is the row's current place in the adapter. A row being removed has none.
         viewHolderSearchMatchesBinding.matchAddBtn.setOnClickListener {
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             Log.d("search", "clicked ${matchingSearchResult.stationCode} at adapterPosition ${adapterPosition} (${(adapter.getItems()[adapterPosition] as SearchMatchItem).stationCode})")
             adapter.addSavedLocation(
                 SearchSavedItem(matchingSearchResult.stationName, matchingSearchResult.stationCode, matchingSearchResult.currentTemp, matchingSearchResult.highTemp,
