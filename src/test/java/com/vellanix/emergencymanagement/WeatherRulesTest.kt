@@ -35,6 +35,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CountDownLatch
 import org.junit.After
@@ -146,6 +147,23 @@ class WeatherRulesTest : AppTestBase() {
         assertEquals(listOf("Facility" to ("320" to R.drawable.aqi_hazardous)), facilities.yesterdayItems.map { it.city to it.aqiValues })
         assertEquals(listOf("County" to ("43" to R.drawable.aqi_good)), county.todayItems.map { it.city to it.aqiValues })
         assertEquals(listOf("County" to ("60" to R.drawable.aqi_moderate)), county.yesterdayItems.map { it.city to it.aqiValues })
+    }
+
+    @Test
+    fun aqiRowsPairTodayAndYesterdayByCityAndLeaveOutACityWithoutBoth() {
+        fun seen(daysAgo: Long, aqi: Int) = """{"date_observed":"${ZonedDateTime.now().minusDays(daysAgo)
+            .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)}","avg_pm25_aqi":$aqi,"avg_pm25_aqi_category":"Good"}"""
+        val json = listOf("Alpha" to listOf(seen(0, 40), seen(1, 60)), "Bravo" to listOf(seen(0, 120)),
+            "Charlie" to listOf(seen(0, 80), seen(1, 20))).joinToString(",", "[", "]") { (name, seen) ->
+            """{"source":"westernwx","name":"$name","lat":1.0,"long":2.0,"observations":${seen.joinToString(",", "[", "]")}}"""
+        }
+        val activity = launch(server = serve { path, _ -> json.takeIf { path == "aqi" } })
+        val pager = activity.pager()
+        activity.tapTab("AQI")
+        waitFor("the AQI page", 60) { pager.childFragmentManager.fragments.any { it is AqiFragment && it.view != null } }
+        val aqi = pager.childFragmentManager.fragments.single { it is AqiFragment }
+        waitFor("the facility rows") { aqi.cells(R.id.recycler_aqi_facilities).isNotEmpty() }
+        assertEquals(listOf(listOf("Alpha", "40", "60"), listOf("Charlie", "80", "20")), aqi.cells(R.id.recycler_aqi_facilities).map { texts(it) })
     }
 
     @Test

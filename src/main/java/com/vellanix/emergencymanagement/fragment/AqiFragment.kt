@@ -146,9 +146,13 @@ class AqiFragment : Fragment() {
             binding.aqiViewModel?.setDateLabel(today, yesterday)
         }
 
-        // Pairs rows by index; zip stops at the shorter list, so unmatched rows are dropped.
-        val facilitiesModels = facilitiesReport.todayItems.zip(facilitiesReport.yesterdayItems).map(modelToTableItemMapper)
-        val countyModels = countyReport.todayItems.zip(countyReport.yesterdayItems).map(modelToTableItemMapper)
+        // Pairs today's and yesterday's rows by city; a city without both is dropped.
+        val facilitiesModels = facilitiesReport.todayItems.mapNotNull { today ->
+            facilitiesReport.yesterdayItems.firstOrNull { it.city == today.city }?.let { today to it }
+        }.map(modelToTableItemMapper)
+        val countyModels = countyReport.todayItems.mapNotNull { today ->
+            countyReport.yesterdayItems.firstOrNull { it.city == today.city }?.let { today to it }
+        }.map(modelToTableItemMapper)
 
         aqiFacilitiesAdapter.setData(facilitiesModels)
         binding.recyclerAqiFacilities.layoutManager = LinearLayoutManager(activity)
