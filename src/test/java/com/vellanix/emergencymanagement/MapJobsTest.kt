@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polygon
@@ -23,6 +24,7 @@ import com.vellanix.emergencymanagement.fragment.SplashFragment
 import com.vellanix.emergencymanagement.fragment.TopAppButtonsFragment
 import com.vellanix.emergencymanagement.viewmodel.OpiViewModel
 import com.vellanix.emergencymanagement.viewmodel.StationObservationViewModel
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,6 +108,19 @@ class MapJobsTest : AppTestBase() {
         val gust = map.shown().first { it.title != null }
         val station = stations.single { it.common_name == gust.title }
         assertEquals(listOf(station.common_name, station.gspeed.toString(), station.gdir), texts(map.open(gust)))
+        // Zoomed out, stations cluster; zoomed out a little more, a cluster that stays gets its own icon again.
+        val zoom = map.cameraPosition.zoom
+        map.moveCamera(CameraUpdateFactory.zoomTo(6f))
+        waitFor("gust clusters") { map.shown().any { it.title == null } }
+        idle(Duration.ofMillis(500))
+        val clusters = map.shown().filter { it.title == null }.associateWith { it.standInIcon()!! }
+        map.moveCamera(CameraUpdateFactory.zoomTo(5.8f))
+        val redrawn = { clusters.filter { (marker, icon) -> marker in map.shown() && marker.standInIcon() !== icon } }
+        waitFor("a cluster drawn again") { redrawn().isNotEmpty() }
+        assertTrue(redrawn().all { (marker, icon) -> marker.standInIcon()!!.standInBitmap()!!.sameAs(icon.standInBitmap()) })
+        map.moveCamera(CameraUpdateFactory.zoomTo(zoom))
+        waitFor("single stations again") { map.shown().none { it.title == null } }
+        idle(Duration.ofMillis(1000))
 
         val gustMarkers = map.standInMarkers()
         activity.tapTab("Temp")

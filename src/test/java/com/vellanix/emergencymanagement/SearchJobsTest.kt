@@ -128,6 +128,9 @@ class SearchJobsTest : AppTestBase() {
         // El Cajon, sixth nearest and within 30 km, is past the five; the station named Ramona is listed once.
         search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", "Ramona · 0.0 mi from Ramona",
             "Poway · 11.0 mi from Ramona", "Escondido · 13.8 mi from Ramona", "Alpine · 15.2 mi from Ramona", "Julian · 15.7 mi from Ramona")
+        // A letter less names no place; the station is still found by name.
+        search.type("Ramon")
+        search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", "Ramona")
         search.type("Vista")
         // Poway, 32 km away, is outside the radius; Chula Vista matches by name only.
         search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", "Oceanside · 8.0 mi from Vista",
@@ -155,6 +158,9 @@ class SearchJobsTest : AppTestBase() {
         search.requireView().findViewById<View>(R.id.location_search_clear_btn).performClick()
         search.type("cmp")
         search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", "Campo")
+        // Julian was near Ramona; found now by name, it shows no distance.
+        search.type("jul")
+        search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", "Julian")
     }
 
     private fun launchWithSaved(codes: String): MainActivity {

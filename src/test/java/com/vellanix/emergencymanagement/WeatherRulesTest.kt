@@ -205,6 +205,19 @@ class WeatherRulesTest : AppTestBase() {
     }
 
     @Test
+    fun theTempTableShowsAgainOnceTheDeviceIsTurned() {
+        fun table(pager: Fragment) = pager.childFragmentManager.fragments.filterIsInstance<SevenDayForecastFragment>()
+            .singleOrNull { it.isResumed }?.cells(R.id.temperature_recycler_table)?.size ?: 0
+        val activity = launch()
+        val pager = activity.pager()
+        activity.tapTab("Temp")
+        waitFor("the Temp table", 60) { table(pager) > 8 }
+        val shown = table(pager)
+        val turned = turn().pager()
+        waitFor("the Temp table after the turn", 60) { table(turned) == shown }
+    }
+
+    @Test
     fun leavingTheFpiTabWhileItLoadsKeepsTheAppRunningAndTheTableShowsOnReturn() {
         // An exception no one catches on the main thread would end the app.
         val crashes = mutableListOf<Throwable>()

@@ -120,8 +120,9 @@ class LocationSearchFragment : Fragment() {
         if (locationSearchViewModel.possibleMatchesList.isNotEmpty()) {
           // A locality query runs only for text longer than 3 characters, so "Sand" triggers one
           // and "San" does not.
+          // A short query has no place: clearing it also clears the last place's distances.
           if (it.length > 3) locationSearchViewModel.queryLocality(it)
-          else locationSearchViewModel.foundLocalityMatches = listOf()
+          else locationSearchViewModel.searchLocality.value = null
 
           // Stations already found by locality are left out so a station is not listed twice. The
           // rest match on station code or name, ignoring case, are sorted by name and capped at

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
@@ -127,6 +128,16 @@ internal class ClusterMarkerRenderer (
         val icon = iconGenerator?.makeIcon()
         markerOptions
             .icon(if (icon != null) BitmapDescriptorFactory.fromBitmap(icon) else null)
+    }
+
+    /**
+     * A cluster that is still there after the map clusters again keeps its marker. Its icon is
+     * drawn here as for a new one, where the library would put its plain count bubble.
+     */
+    override fun onClusterUpdated(cluster: Cluster<MapClusterItem>, marker: Marker) {
+        val markerOptions = MarkerOptions()
+        onBeforeClusterRendered(cluster, markerOptions)
+        marker.setIcon(markerOptions.icon)
     }
 
     /**

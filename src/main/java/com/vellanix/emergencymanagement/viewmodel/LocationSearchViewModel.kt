@@ -41,6 +41,9 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
 
         // Setting value requires the main thread, so this must be called from it.
         isLoadingLocalityResults.value = true
+        // The last query's places no longer apply, and would keep their stations out of the name
+        // matches.
+        foundLocalityMatches = listOf()
         viewModelScope.launch {
             geocodeText(text)
             Log.d(

@@ -179,5 +179,7 @@ class CurrentTemperaturesTableAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 }
         }
+        // A table already laid out, as after a turn of the device, is drawn again with the new rows.
+        notifyDataSetChanged()
     }
 }
