@@ -25,6 +25,8 @@ import com.vellanix.emergencymanagement.viewmodel.StationObservationViewModel
 import java.io.IOException
 import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,16 +39,21 @@ import org.robolectric.annotation.Implements
 @Config(shadows = [SearchJobsTest.PlaceGeocoder::class], qualifiers = "h1200dp")
 class SearchJobsTest : AppTestBase() {
 
-    /** Stands in for the platform geocoding service, which Robolectric lacks: it knows only [places], or fails when [offline]. */
+    /**
+     * Stands in for the platform geocoding service, which Robolectric lacks: it knows only [places], or fails when
+     * [offline]; the first look-up of a name in [slow] is answered once its latch opens.
+     */
     @Implements(Geocoder::class)
     class PlaceGeocoder {
         companion object {
             val places = HashMap<String, Address>()
             var offline = false
+            val slow = HashMap<String, CountDownLatch>()
         }
 
         @Implementation
         fun getFromLocationName(name: String, max: Int, lowLat: Double, lowLon: Double, highLat: Double, highLon: Double): List<Address> {
+            slow.remove(name)?.await(10, TimeUnit.SECONDS)
             if (offline) throw IOException("Service not available")
             return listOfNotNull(places[name])
         }
@@ -56,6 +63,7 @@ class SearchJobsTest : AppTestBase() {
     fun noPlaces() {
         PlaceGeocoder.places.clear()
         PlaceGeocoder.offline = false
+        PlaceGeocoder.slow.clear()
     }
 
     @Test
@@ -147,6 +155,23 @@ class SearchJobsTest : AppTestBase() {
             search.type(name)
             search.waitForRows("Saved Stations", "No saved stations yet.", "Matches", name)
         }
+    }
+
+    @Test
+    fun aLateAnswerForAnEarlierQueryLeavesTheLastQuerysPlace() {
+        PlaceGeocoder.places["Vista"] = place("Vista", 33.2, -117.241)
+        val late = CountDownLatch(1)
+        PlaceGeocoder.slow["Vist"] = late
+        val search = openSearch(launchWithSaved(""))
+        search.type("Vist")
+        search.type("Vista")
+        val vista = arrayOf("Saved Stations", "No saved stations yet.", "Matches", "Oceanside · 8.0 mi from Vista",
+            "Escondido · 10.6 mi from Vista", "Chula Vista")
+        search.waitForRows(*vista)
+        late.countDown()
+        // The answer for "Vist", which names no place, would leave only the name match.
+        runCatching { waitFor("the late answer", 2) { search.rows() != vista.toList() } }
+        assertEquals(vista.toList(), search.rows())
     }
 
     @Test

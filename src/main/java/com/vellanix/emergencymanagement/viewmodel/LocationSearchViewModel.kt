@@ -15,6 +15,8 @@ import com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.Sear
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +37,7 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
 
     private val geocoder = Geocoder(app.applicationContext, Locale.getDefault())
     private val defaultDispatcher = Dispatchers.Default
+    private var localityJob: Job? = null
 
     fun queryLocality(text: String) {
         Log.d("searchCo", "inside queryLocality, looking for $text")
@@ -44,7 +47,9 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
         // The last query's places no longer apply, and would keep their stations out of the name
         // matches.
         foundLocalityMatches = listOf()
-        viewModelScope.launch {
+        // Only the latest query's place may come back, whichever lookup answers last.
+        localityJob?.cancel()
+        localityJob = viewModelScope.launch {
             geocodeText(text)
             Log.d(
                 "searchCo",
@@ -68,6 +73,7 @@ class LocationSearchViewModel(val app: Application) : AndroidViewModel(app) {
                 33.50073800942843,
                 -116.08514638592384
             ) } catch (e: IOException) { null }?.toMutableList() ?: mutableListOf<Address>()
+            ensureActive()
 
             // Only the first result counts, and it must have coordinates and a US country code;
             // anything else clears the locality.
