@@ -23,6 +23,7 @@ import com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.Save
 import com.vellanix.emergencymanagement.util.PreferenceManager
 import com.vellanix.emergencymanagement.viewmodel.StationObservationViewModel
 import java.io.IOException
+import java.net.URL
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
@@ -101,6 +102,22 @@ class SearchJobsTest : AppTestBase() {
         search.waitForRows("Saved Stations", "Julian", "Matches", "Julian")
         search.close()
         assertEquals("JUL", PreferenceManager.savedLocations)
+    }
+
+    @Test
+    fun searchOpenedBeforeTheStationsComeListsAndKeepsTheSavedOnesOnceTheyDo() {
+        val stationsGate = CountDownLatch(1)
+        val server = serve { path, query ->
+            if (path == "observations") stationsGate.await(10, TimeUnit.SECONDS)
+            runCatching { URL(backend.baseUrl() + "api/v2/" + path + (query?.let { "?$it" } ?: "")).readText() }.getOrNull()
+        }
+        app.getSharedPreferences("FSCA_PREFS", Context.MODE_PRIVATE).edit().putString("saved_locations", "RMN").commit()
+        val search = openSearch(launch(server = server).also { shown = it }, waitForStations = false)
+        search.waitForRows("Saved Stations", "No saved stations yet.")
+        stationsGate.countDown()
+        search.waitForRows("Saved Stations", "Ramona")
+        search.close()
+        assertEquals("RMN", PreferenceManager.savedLocations)
     }
 
     @Test
@@ -225,9 +242,9 @@ class SearchJobsTest : AppTestBase() {
         longitude = lon
     }
 
-    /** Taps the weather card and returns the location search it opens. */
-    private fun openSearch(activity: MainActivity): LocationSearchFragment {
-        stations(activity)
+    /** Taps the weather card, once the stations are in unless told not to wait, and returns the location search it opens. */
+    private fun openSearch(activity: MainActivity, waitForStations: Boolean = true): LocationSearchFragment {
+        if (waitForStations) stations(activity)
         view<View>(R.id.wx_card_background).performClick()
         idle(Duration.ofMillis(500))
         val sheet = activity.supportFragmentManager.findFragmentByTag(TopAppButtonsFragment.TAG)!!

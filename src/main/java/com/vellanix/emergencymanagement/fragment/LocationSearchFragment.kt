@@ -221,7 +221,11 @@ class LocationSearchFragment : Fragment() {
       Log.d("search", "StationObservation data has not loaded yet!")
       stationObservationViewModel.stationData.observe(viewLifecycleOwner) {
         Log.d("search", "StationObservation data finally loaded.")
+        val hadNoTable = locationSearchViewModel.possibleMatchesList.isEmpty()
         locationSearchViewModel.makeMatchLookupTable(it)
+        // The saved stations can be looked up only now, so the first table lists them.
+        val savedItems = locationSearchViewModel.getItemsForSavedLocations(stationCodes)
+        if (hadNoTable && savedItems.isNotEmpty()) searchAdapter.loadSavedLocations(savedItems)
       }
     }
 
