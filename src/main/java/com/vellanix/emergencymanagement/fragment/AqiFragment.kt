@@ -146,13 +146,8 @@ class AqiFragment : Fragment() {
             binding.aqiViewModel?.setDateLabel(today, yesterday)
         }
 
-        // Pairs today's and yesterday's rows by city; a city without both is dropped.
-        val facilitiesModels = facilitiesReport.todayItems.mapNotNull { today ->
-            facilitiesReport.yesterdayItems.firstOrNull { it.city == today.city }?.let { today to it }
-        }.map(modelToTableItemMapper)
-        val countyModels = countyReport.todayItems.mapNotNull { today ->
-            countyReport.yesterdayItems.firstOrNull { it.city == today.city }?.let { today to it }
-        }.map(modelToTableItemMapper)
+        val facilitiesModels = facilitiesReport.tableItems()
+        val countyModels = countyReport.tableItems()
 
         aqiFacilitiesAdapter.setData(facilitiesModels)
         binding.recyclerAqiFacilities.layoutManager = LinearLayoutManager(activity)
@@ -164,6 +159,13 @@ class AqiFragment : Fragment() {
 
         binding.aqiViewModel?.setLoading(false)
     }
+
+    /**
+     * Pairs today's and yesterday's rows by city; a city without both is dropped.
+     */
+    private fun AqiDataContainer.tableItems() = todayItems.mapNotNull { today ->
+        yesterdayItems.firstOrNull { it.city == today.city }?.let { today to it }
+    }.map(modelToTableItemMapper)
 
     companion object {
         val TAG = "AqiFragment"
