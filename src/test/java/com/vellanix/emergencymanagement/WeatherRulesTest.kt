@@ -38,6 +38,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CountDownLatch
+import kotlin.reflect.KClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +67,14 @@ class WeatherRulesTest : AppTestBase() {
     private fun MainActivity.pager(): Fragment {
         waitFor("the splash to go") { supportFragmentManager.findFragmentByTag(SplashFragment.TAG) == null }
         return supportFragmentManager.findFragmentByTag(AppPagerFragment.TAG)!!
+    }
+
+    /** Taps the tab as the user does and returns its page, of the given type, once shown. */
+    private fun MainActivity.openPage(title: String, type: KClass<out Fragment>): Fragment {
+        val pager = pager()
+        tapTab(title)
+        waitFor("the $title page", 60) { pager.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return pager.childFragmentManager.fragments.single { type.isInstance(it) }
     }
 
     private fun Fragment.cells(id: Int): List<View> {
@@ -104,10 +113,7 @@ class WeatherRulesTest : AppTestBase() {
                 """"temp":70,"max_temp":75,"min_temp":60,"weather":"Fair"}"""
         }
         val activity = launch(server = serve { path, _ -> json.takeIf { path == "observations" } })
-        val pager = activity.pager()
-        activity.tapTab("Gusts")
-        waitFor("the gusts page", 60) { pager.childFragmentManager.fragments.any { it is GustsFragment && it.view != null } }
-        val gusts = pager.childFragmentManager.fragments.single { it is GustsFragment }
+        val gusts = activity.openPage("Gusts", GustsFragment::class)
         waitFor("the gust rows") { gusts.cells(R.id.recycler_gusts).size == 4 }
         val rows = gusts.cells(R.id.recycler_gusts)
         assertEquals(listOf("Station 51", "Station 50", "Station 25", "Station 24"), rows.map { texts(it).first() })
@@ -158,10 +164,7 @@ class WeatherRulesTest : AppTestBase() {
             """{"source":"westernwx","name":"$name","lat":1.0,"long":2.0,"observations":${seen.joinToString(",", "[", "]")}}"""
         }
         val activity = launch(server = serve { path, _ -> json.takeIf { path == "aqi" } })
-        val pager = activity.pager()
-        activity.tapTab("AQI")
-        waitFor("the AQI page", 60) { pager.childFragmentManager.fragments.any { it is AqiFragment && it.view != null } }
-        val aqi = pager.childFragmentManager.fragments.single { it is AqiFragment }
+        val aqi = activity.openPage("AQI", AqiFragment::class)
         waitFor("the facility rows") { aqi.cells(R.id.recycler_aqi_facilities).isNotEmpty() }
         assertEquals(listOf(listOf("Alpha", "40", "60"), listOf("Charlie", "80", "20")), aqi.cells(R.id.recycler_aqi_facilities).map { texts(it) })
     }
@@ -191,15 +194,12 @@ class WeatherRulesTest : AppTestBase() {
     fun aFailedLoadTakesEachPagesSpinnerDownAndAnEmptyOpiReportShowsAnEmptyTable() {
         // Every request fails but the OPI one, which finds no district.
         val activity = launch(server = serve { path, query -> "{}".takeIf { path == "opi" && query == "type=merged" } })
-        val pager = activity.pager()
         for ((title, page) in listOf("Gusts" to GustsFragment::class, "Temp" to SevenDayForecastFragment::class,
             "AQI" to AqiFragment::class, "OPI" to OpiFragment::class)) {
-            activity.tapTab(title)
-            waitFor("the $title page", 60) { pager.childFragmentManager.fragments.any { page.isInstance(it) && it.view != null } }
-            val shown = pager.childFragmentManager.fragments.single { page.isInstance(it) }
+            val shown = activity.openPage(title, page)
             waitFor("the $title spinner to go") { shown.requireView().findViewById<View>(R.id.loading_spinner).visibility == View.GONE }
         }
-        val opi = pager.childFragmentManager.fragments.single { it is OpiFragment }
+        val opi = activity.pager().childFragmentManager.fragments.single { it is OpiFragment }
         waitFor("the OPI district names") { opi.cells(R.id.recycler_opi_static).size == 9 }
         assertEquals(listOf<View>(), opi.cells(R.id.recycler_opi))
     }
