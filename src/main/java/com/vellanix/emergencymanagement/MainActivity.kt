@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -19,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.Observer
 import com.ellerex.kotlin.net.backgroundTask
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -99,26 +100,16 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
     private val tabMarkers = arrayListOf<TabMarkers>()
     private var imageShownMarker: Marker? = null
 
-    val mapMarkersViewModel: MapMarkersViewModel by ViewModelLazy(MapMarkersViewModel::class,
-        MainViewModelStore2(this), MainViewModelFactory1(this), MainActivityCreationExtras3(null, this))
-    private val stationObservationViewModel: StationObservationViewModel by ViewModelLazy(StationObservationViewModel::class,
-        MainActivityViewModelStore5(this), MainActivityViewModelFactory4(this), MainActivityCreationExtras6(null, this))
-    private val fpiViewModel: FpiViewModel by ViewModelLazy(FpiViewModel::class,
-        MainActivityViewModelStore8(this), MainActivityViewModelFactory7(this), MainActivityCreationExtras9(null, this))
-    private val opiViewModel: OpiViewModel by ViewModelLazy(OpiViewModel::class,
-        MainViewModelStore11(this), MainViewModelFactory10(this), MainViewModelExtras12(null, this))
-    private val aqiViewModel: AqiViewModel by ViewModelLazy(AqiViewModel::class,
-        MainViewModelStore14(this), MainViewModelFactory13(this), MainViewModelExtras15(null, this))
-    private val outagesViewModel: OutagesViewModel by ViewModelLazy(OutagesViewModel::class,
-        MainViewModelStore17(this), MainViewModelFactory16(this), MainViewModelExtras18(null, this))
-    private val activeTabViewModel: ActiveTabViewModel by ViewModelLazy(ActiveTabViewModel::class,
-        MainViewModelStore20(this), MainViewModelFactory19(this), MainViewModelExtras21(null, this))
-    private val locationSearchViewModel: LocationSearchViewModel by ViewModelLazy(LocationSearchViewModel::class,
-        MainViewModelStore23(this), MainViewModelFactory22(this), MainViewModelExtras24(null, this))
-    private val topAppButtonsViewModel: TopAppButtonsViewModel by ViewModelLazy(TopAppButtonsViewModel::class,
-        MainViewModelStore26(this), MainViewModelFactory25(this), MainViewModelExtras27(null, this))
-    private val mapViewModel: MapViewModel by ViewModelLazy(MapViewModel::class,
-        MainActivityViewModelStore29(this), MainActivityViewModelFactory28(this), MainActivityCreationExtras30(null, this))
+    val mapMarkersViewModel: MapMarkersViewModel by viewModels()
+    private val stationObservationViewModel: StationObservationViewModel by viewModels()
+    private val fpiViewModel: FpiViewModel by viewModels()
+    private val opiViewModel: OpiViewModel by viewModels()
+    private val aqiViewModel: AqiViewModel by viewModels()
+    private val outagesViewModel: OutagesViewModel by viewModels()
+    private val activeTabViewModel: ActiveTabViewModel by viewModels()
+    private val locationSearchViewModel: LocationSearchViewModel by viewModels()
+    private val topAppButtonsViewModel: TopAppButtonsViewModel by viewModels()
+    private val mapViewModel: MapViewModel by viewModels()
 
     private val mapDistricts
         get() = with(mapViewModel) { listOf(metro, beachCities, northCoast, orangeCounty, northEast, eastern, ramona, mountainEmpire) }
@@ -329,9 +320,9 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
             })
         }
         outagesViewModel.mapOutagesData.observe(this) { showOutages(it) }
-        mapMarkersViewModel.cameraData.observe(this, ObserverFunctionAdapter(MapReadyCamerasHandler(this)))
+        mapMarkersViewModel.cameraData.observe(this, Observer(MapReadyCamerasHandler(this)))
         mapMarkersViewModel.cameraMapMarkers.observe(this) { loadCameraMapMarkers() }
-        mapMarkersViewModel.showCameraMarkers.observe(this, ObserverFunctionAdapter(MapReadyRefreshHandler(this)))
+        mapMarkersViewModel.showCameraMarkers.observe(this, Observer(MapReadyRefreshHandler(this)))
     }
 
     fun loadCameraMapMarkers() {
