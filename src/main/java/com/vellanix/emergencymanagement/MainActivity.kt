@@ -242,9 +242,9 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.InfoWind
                 .setPositiveButton(R.string.ua_ok, null)
                 .show()
         }
-        // firstRun is false until the tutorial has been shown once.
-        if (!PreferenceManager.firstRun) {
-            PreferenceManager.firstRun = true
+        // firstRunDone is false until the tutorial has been shown once.
+        if (!PreferenceManager.firstRunDone) {
+            PreferenceManager.firstRunDone = true
             supportFragmentManager.beginTransaction()
                 .add(R.id.app_frame, TutorialFragment(), TutorialFragment.TAG)
                 .commit()

@@ -36,7 +36,7 @@ class MapReadyCamerasHandler(private val mainActivity: MainActivity) :
             // The single shared options object is overwritten each pass, so every field must be
             // set here. Views come in camera1 to camera4 order, then clockwise from north; null
             // ones are skipped.
-            val mapCameraInfoWindowData = listOfNotNull(
+            val images = listOfNotNull(
                 it.cameraViews?.camera1, it.cameraViews?.camera2,
                 it.cameraViews?.camera3, it.cameraViews?.camera4,
                 it.cameraViews?.North, it.cameraViews?.Northeast,
@@ -44,7 +44,7 @@ class MapReadyCamerasHandler(private val mainActivity: MainActivity) :
                 it.cameraViews?.South, it.cameraViews?.Southwest,
                 it.cameraViews?.West, it.cameraViews?.Northwest,
             )
-            mapMarker?.tag = MapCameraInfoWindowData(it.name, mapCameraInfoWindowData)
+            mapMarker?.tag = MapCameraInfoWindowData(it.name, images)
 
             // Markers start hidden
             mapMarker?.isVisible = false

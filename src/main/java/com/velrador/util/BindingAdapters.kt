@@ -17,7 +17,7 @@ import androidx.databinding.BindingAdapter
  * back because that requests a new layout, and changing the field alone does not.
  */
 @BindingAdapter("layout_constraintGuide_percent_binding")
-internal fun setLayoutConstraintGuideBegin(guideline: Guideline, percent: Float) {
+internal fun setLayoutConstraintGuidePercent(guideline: Guideline, percent: Float) {
     if(guideline.layoutParams is ConstraintLayout.LayoutParams) {
         val params: ConstraintLayout.LayoutParams = guideline.layoutParams as ConstraintLayout.LayoutParams
         params.guidePercent = percent

@@ -40,7 +40,7 @@ class StartupJobsTest : AppTestBase() {
     /** Closes the app and starts it again on what it stored. */
     private fun restart(): MainActivity {
         quit()
-        return launch(tutorialSeen = PreferenceManager.firstRun, showDisclaimer = PreferenceManager.showDisclaimer)
+        return launch(tutorialSeen = PreferenceManager.firstRunDone, showDisclaimer = PreferenceManager.showDisclaimer)
     }
 
     private fun serverPrefs() = app.getSharedPreferences("MainActivity", Context.MODE_PRIVATE)

@@ -304,7 +304,7 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
         }
         if ((dirtyFlags & 0x40eL) != 0) {
             // The value passed here is the getter named renewablesTopGuidelinePercentage.
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.renewablesTopGuideline, renewablesTopGuidelinePercentage);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.renewablesTopGuideline, renewablesTopGuidelinePercentage);
         }
         if ((dirtyFlags & 0x486L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRenewablesPercentage, txtRenewablesPercentage);

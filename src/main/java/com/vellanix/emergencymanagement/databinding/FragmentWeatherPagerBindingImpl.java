@@ -410,19 +410,19 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         }
         if ((dirtyFlags & 0x18003L) != 0) {
 
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.bottomGuideline, bottomGuidelinePercent);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.bottomGuideline, bottomGuidelinePercent);
         }
         if ((dirtyFlags & 0x10023L) != 0) {
 
             // The begin guide and its widget counterpart always get the same value. The same holds
             // for selectedEnd below.
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.selectedBegin, selectedBegin);
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.selectedBeginWidget, selectedBegin);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.selectedBegin, selectedBegin);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.selectedBeginWidget, selectedBegin);
         }
         if ((dirtyFlags & 0x10083L) != 0) {
 
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.selectedEnd, selectedEnd);
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.selectedEndWidget, selectedEnd);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.selectedEnd, selectedEnd);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.selectedEndWidget, selectedEnd);
         }
         if ((dirtyFlags & 0x10203L) != 0) {
 

@@ -337,7 +337,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
         // in this pass.
         if ((dirtyFlags & 0x1803L) != 0) {
 
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.affectedBottomGuideline, outagesViewModelAffectedBottomGuidePercent);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.affectedBottomGuideline, outagesViewModelAffectedBottomGuidePercent);
         }
         if ((dirtyFlags & 0x1043L) != 0) {
 
@@ -354,7 +354,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
         }
         if ((dirtyFlags & 0x1083L) != 0) {
 
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.affectedTopGuideline, outagesViewModelAffectedTopGuidePercent);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.affectedTopGuideline, outagesViewModelAffectedTopGuidePercent);
         }
         if ((dirtyFlags & 0x1007L) != 0) {
 
@@ -363,7 +363,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
         }
         if ((dirtyFlags & 0x1023L) != 0) {
 
-            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuideBegin(this.outagesBottomGuideline, outagesViewModelRenewablesBottomGuidePercent);
+            com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.outagesBottomGuideline, outagesViewModelRenewablesBottomGuidePercent);
         }
         if ((dirtyFlags & 0x1203L) != 0) {
 

@@ -32,9 +32,9 @@ internal class ClusterMarkerRenderer (
      * makeIcon.
      */
     private val mapMarkerClusterView: View = View.inflate(context, R.layout.map_marker_item, null)
-    private val badgeView: TextView = mapMarkerClusterView.findViewById<TextView>(R.id.txt_badge)
-    private val markerView: TextView = mapMarkerClusterView.findViewById<TextView>(R.id.txt_marker)
-    private val gustArrowView: ImageView = mapMarkerClusterView.findViewById<ImageView>(R.id.ic_gust_arrow)
+    private val badgeView: TextView = mapMarkerClusterView.findViewById(R.id.txt_badge)
+    private val markerView: TextView = mapMarkerClusterView.findViewById(R.id.txt_marker)
+    private val gustArrowView: ImageView = mapMarkerClusterView.findViewById(R.id.ic_gust_arrow)
     private var iconGenerator: IconGenerator? = null
 
     init {
@@ -145,11 +145,11 @@ internal class ClusterMarkerRenderer (
      * type always clusters. For example, 5 temperature stations are drawn as 5 single markers.
      */
     override fun shouldRenderAsCluster(cluster: Cluster<MapClusterItem>): Boolean {
-        val filterOption = cluster.items.random().mapType
-        if (filterOption == "gusts") {
+        val mapType = cluster.items.random().mapType
+        if (mapType == "gusts") {
             return !(cluster.size >= 0 && cluster.size < 4)
         }
-        else if (filterOption == "temp") {
+        else if (mapType == "temp") {
             return !(cluster.size >= 0 && cluster.size < 6)
         }
         return true

@@ -17,7 +17,7 @@ object PreferenceManager {
     private lateinit var preferences: SharedPreferences
 
     // List of app specific preferences.
-    private val PREF_IS_FIRST_RUN = Pair("is_first_run", false)
+    private val PREF_FIRST_RUN_DONE = Pair("is_first_run", false)
     /**
      * Each Pair holds the stored key and the default returned when that key was never written.
      */
@@ -58,12 +58,12 @@ object PreferenceManager {
     /**
      * Defaults to false, so a fresh install reads false until something sets it.
      */
-    var firstRun: Boolean
-        // finds the value of the variable PREF_IS_FIRST_RUN,
+    var firstRunDone: Boolean
+        // finds the value of the variable PREF_FIRST_RUN_DONE,
         // which is Pair("is_first_run", false)
-        get() = preferences.getBoolean(PREF_IS_FIRST_RUN.first, PREF_IS_FIRST_RUN.second)
+        get() = preferences.getBoolean(PREF_FIRST_RUN_DONE.first, PREF_FIRST_RUN_DONE.second)
         set(value) = preferences.edit {
-            it.putBoolean(PREF_IS_FIRST_RUN.first, value)
+            it.putBoolean(PREF_FIRST_RUN_DONE.first, value)
         }
 
     var savedLocations: String?

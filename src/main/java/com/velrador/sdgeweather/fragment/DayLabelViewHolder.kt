@@ -38,17 +38,17 @@ class DayLabelViewHolder(val view: View, val shouldAnimate: Boolean, val clickLi
 
 
         // Zero duration applies the end alpha at once.
-        val ml: Long = if (shouldAnimate) 300 else 0
+        val durationMs: Long = if (shouldAnimate) 300 else 0
 
         when (item.type) {
             TableItem.TYPE_DAY_LABEL_EXPANDED -> {
                 // Expanded fades the row in from transparent; contracted fades it out.
                 mDayItem.setAlpha(0F)
-                mDayItem.animate().alpha(1F).setDuration(ml)
+                mDayItem.animate().alpha(1F).setDuration(durationMs)
             }
             TableItem.TYPE_DAY_LABEL_CONTRACTED -> {
                 mDayItem.setAlpha(1F)
-                mDayItem.animate().alpha(0F).setDuration(ml)
+                mDayItem.animate().alpha(0F).setDuration(durationMs)
             }
             // Plain labels cancel any running fade and are forced opaque, in case a recycled holder
             // kept an earlier alpha.

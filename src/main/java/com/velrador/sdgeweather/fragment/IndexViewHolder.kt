@@ -24,7 +24,7 @@ class IndexViewHolder(val view: View, val shouldAnimate: Boolean, val clickListe
         mVertLine.visibility = if(item.leftLine) View.VISIBLE else View.GONE
 
         // Same 300 ms or zero duration is used for the scale set below.
-        val ml: Long = if (shouldAnimate) 300 else 0
+        val durationMs: Long = if (shouldAnimate) 300 else 0
         val animatorSet = AnimatorSet()
 
         // TYPE_FORECAST and any other type change neither alpha nor scale.
@@ -34,19 +34,19 @@ class IndexViewHolder(val view: View, val shouldAnimate: Boolean, val clickListe
                 // Only scaleX animates, so the circle widens horizontally from 72% to full size.
                 val objectScale = ObjectAnimator.ofFloat(mImgCircle, "scaleX", 0.72f, 1.0f)
                 mTxtIndex.setAlpha(0F)
-                mTxtIndex.animate().alpha(1F).setDuration(ml)
+                mTxtIndex.animate().alpha(1F).setDuration(durationMs)
                 animatorSet.playTogether(objectScale)
             }
             TableItem.TYPE_FORECAST_CONTRACTED -> {
                 // Visibility of mTxtIndex is left as is; the fade to alpha 0 hides it.
                 val objectScale = ObjectAnimator.ofFloat(mImgCircle, "scaleX", 1.0f, 0.72f)
                 mTxtIndex.setAlpha(1F)
-                mTxtIndex.animate().alpha(0F).setDuration(ml)
+                mTxtIndex.animate().alpha(0F).setDuration(durationMs)
                 animatorSet.playTogether(objectScale)
             }
         }
 
         // For types without a branch the set is empty and starting it has no effect.
-        animatorSet.setDuration(if (shouldAnimate) 300 else 0).start()
+        animatorSet.setDuration(durationMs).start()
     }
 }
