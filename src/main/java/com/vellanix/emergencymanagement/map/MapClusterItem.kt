@@ -42,7 +42,7 @@ internal class MapClusterItem(private val stationData: StationObservation, val m
      * appended, and unknown types show a dash.
      */
     init {
-        position = LatLng(stationData.lat.toDouble(), stationData.lon.toDouble())
+        position = LatLng(stationData.lat, stationData.lon)
         infoWindowData = when (mapType) {
             "gusts" -> {
                 MapInfoWindowData(stationData.common_name, stationData.gspeed.toString(), stationData.gdir)

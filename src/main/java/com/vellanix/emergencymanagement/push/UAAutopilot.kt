@@ -43,8 +43,7 @@ class UAAutopilot : Autopilot() {
      */
     override fun onAirshipReady(airship: UAirship) {
         val uaContext = UAirship.getApplicationContext()
-        val notificationProvider = IncidentNotificationProvider(uaContext, airship.airshipConfigOptions)
-        airship.pushManager.notificationProvider = notificationProvider
+        airship.pushManager.notificationProvider = IncidentNotificationProvider(uaContext, airship.airshipConfigOptions)
 
         // On Android 8.0 and later a notification needs a channel to be shown. This one uses
         // default importance.
@@ -67,13 +66,12 @@ class UAAutopilot : Autopilot() {
                 // The payload is buffered before the activity starts. The first getBundle() call
                 // clears it.
                 PendingMessageExtras.setBundle(notificationInfo.message.pushBundle)
-                val context = UAirship.getApplicationContext()
                 val deepLink = Uri.withAppendedPath(Uri.parse("com.vellanix.emergencymanagement:"),"/deeplink/incident")
                 val launchIntent = Intent(uaContext, MainActivity::class.java).apply { data = deepLink }
                 // Starting an activity from the application context rather than an Activity
                 // requires FLAG_ACTIVITY_NEW_TASK.
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(launchIntent)
+                uaContext.startActivity(launchIntent)
                 // The open is handled here, so Airship launches nothing more.
                 return true
             }

@@ -33,8 +33,7 @@ class DateDeserializer(dateFormat: String = "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : Json
                 }
             } catch (e: Exception) {
                 try {
-                    val ret = fmt.parse(dateString)
-                    ret
+                    fmt.parse(dateString)
                 } catch (e: Exception) {
                     // Failures of both parsers surface as one ParseException with offset 0.
                     throw ParseException("Unknown date format $dateString", 0)

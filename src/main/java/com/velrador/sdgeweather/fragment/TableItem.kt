@@ -57,11 +57,10 @@ class TableItem {
     }
 
     fun getCircleColor(): Int {
-        val resource = when(mColor) {
+        return when(mColor) {
             IndexColor.red -> R.drawable.circle_weather_table_red
             IndexColor.yellow -> R.drawable.circle_weather_table_yellow
             else -> R.drawable.circle_weather_table_green
         }
-        return resource
     }
 }
