@@ -6,7 +6,7 @@ fun List<ForecastItem>.convertToReport(): SevenDayData {
     // Every reduce here throws UnsupportedOperationException on an empty list, so empty input or
     // no non-CPO station fails. take(7) keeps each station's first seven items in input order,
     // before any sorting.
-    val forecastItems = this.groupBy { it.station }
+    return this.groupBy { it.station }
         .map { mapOf(
             it.key to it.value.take(7)
         ) }
@@ -57,5 +57,4 @@ fun List<ForecastItem>.convertToReport(): SevenDayData {
                 lohi = lowHighTemperaturesForRegionMap,
             )
         }
-    return forecastItems
 }
