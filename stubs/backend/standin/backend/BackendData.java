@@ -113,18 +113,18 @@ final class BackendData {
 
     private final ZonedDateTime now;
     private final LocalDate today;
-    private final int doy;
+    private final int dayOfYear;
     private final String base;
 
     /** base: the server's own URL ending in "/", for the image links. */
     BackendData(String base) {
         this.now = ZonedDateTime.now(ZoneId.systemDefault()).truncatedTo(ChronoUnit.SECONDS);
         this.today = now.toLocalDate();
-        this.doy = today.getDayOfYear();
+        this.dayOfYear = today.getDayOfYear();
         this.base = base;
     }
 
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> obj(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
         return map;
@@ -144,9 +144,9 @@ final class BackendData {
         double warm = (1 - Math.cos(2 * Math.PI * (h - 3) / 24)) / 2; // coolest at 3:00, warmest at 15:00
         for (int i = 0; i < STATIONS.size(); i++) {
             Station s = STATIONS.get(i);
-            int max = s.high() + wave(doy, i), min = s.low() + wave(doy + 3, i);
-            int gust = (int) Math.max(0, Math.round(s.gust() * (0.8 + 0.2 * Math.sin(2 * Math.PI * (h + i) / 24)) + wave(doy + now.getHour(), i)));
-            out.add(m("station", s.code(), "common_name", s.name(), "lat", s.lat(), "lon", s.lon(), "gspeed", gust, "gdir", s.gdir(),
+            int max = s.high() + wave(dayOfYear, i), min = s.low() + wave(dayOfYear + 3, i);
+            int gust = (int) Math.max(0, Math.round(s.gust() * (0.8 + 0.2 * Math.sin(2 * Math.PI * (h + i) / 24)) + wave(dayOfYear + now.getHour(), i)));
+            out.add(obj("station", s.code(), "common_name", s.name(), "lat", s.lat(), "lon", s.lon(), "gspeed", gust, "gdir", s.gdir(),
                 "temp", (int) Math.round(min + (max - min) * warm), "max_temp", max, "min_temp", min, "weather", s.weather()));
         }
         return out;
@@ -159,7 +159,7 @@ final class BackendData {
             String slug = c.name().toLowerCase(Locale.US).replace(' ', '-');
             for (String key : CAMERA_KEYS)
                 views.put(key, c.views().contains(key) ? image("camera-" + slug + "-" + key.toLowerCase(Locale.US)) : null);
-            out.add(m("name", c.name(), "latitude", c.lat(), "longitude", c.lon(), "cameraViews", views));
+            out.add(obj("name", c.name(), "latitude", c.lat(), "longitude", c.lon(), "cameraViews", views));
         }
         return out;
     }
@@ -169,24 +169,24 @@ final class BackendData {
         List<Object> out = new ArrayList<>();
         for (Incident n : INCIDENTS) {
             if ("active".equals(filter) && !n.active() || "archived".equals(filter) && n.active()) continue;
-            out.add(m("id", n.id(), "title", n.title(), "comments", n.comments(), "image", n.image() ? image("incident-" + n.id()) : null,
+            out.add(obj("id", n.id(), "title", n.title(), "comments", n.comments(), "image", n.image() ? image("incident-" + n.id()) : null,
                 "incident_date", iso(now.minusMinutes(n.startedMin())), "updated_at", iso(now.minusMinutes(n.updatedMin()))));
         }
         return out;
     }
 
-    int fpi(int district, int d) { return Math.max(0, DISTRICTS.get(district).fpiBase() + wave(doy + d, district)); }
+    int fpi(int district, int d) { return Math.max(0, DISTRICTS.get(district).fpiBase() + wave(dayOfYear + d, district)); }
 
     /** 7 days from today for each district. */
     Map<String, Object> fpi() {
         List<Object> data = new ArrayList<>();
         for (int i = 0; i < DISTRICTS.size(); i++)
             for (int d = 0; d < 7; d++)
-                data.add(m("valid_time", iso(day(d, 0)), "region", DISTRICTS.get(i).fpi(), "fpi", fpi(i, d)));
-        return m("data", data);
+                data.add(obj("valid_time", iso(day(d, 0)), "region", DISTRICTS.get(i).fpi(), "fpi", fpi(i, d)));
+        return obj("data", data);
     }
 
-    String condition(int d) { return CONDITIONS[Math.floorMod(doy + d, CONDITIONS.length)]; }
+    String condition(int d) { return CONDITIONS[Math.floorMod(dayOfYear + d, CONDITIONS.length)]; }
 
     static int pop(String condition) {
         return switch (condition) { case "Rainy" -> 60; case "Cloudy" -> 20; case "Partly Cloudy" -> 10; case "Windy" -> 5; default -> 0; };
@@ -202,8 +202,8 @@ final class BackendData {
                 Region g = all.get(r);
                 String c = condition(d);
                 int cooler = c.equals("Rainy") ? -6 : c.equals("Cloudy") ? -3 : 0;
-                out.add(m("station", g.station(), "valid_time", iso(day(d, 12)), "pop", pop(c) == 0 ? 0 : pop(c) + Math.max(0, wave(doy + d, r)) * 5,
-                    "maxt", g.high() + cooler + wave(doy + d, r + 1), "mint", g.low() + cooler / 2 + wave(doy + d, r + 2),
+                out.add(obj("station", g.station(), "valid_time", iso(day(d, 12)), "pop", pop(c) == 0 ? 0 : pop(c) + Math.max(0, wave(dayOfYear + d, r)) * 5,
+                    "maxt", g.high() + cooler + wave(dayOfYear + d, r + 1), "mint", g.low() + cooler / 2 + wave(dayOfYear + d, r + 2),
                     "expected_weather_conditions", c, "display_region", g.name()));
             }
         return out;
@@ -222,17 +222,17 @@ final class BackendData {
         ZonedDateTime hour = now.truncatedTo(ChronoUnit.HOURS);
         for (int i = 6; i >= 1; i--) {
             ZonedDateTime t = hour.minusHours(i);
-            past.add(m("date", t.toEpochSecond(), "load", round1(load(t)), "forecast", round1(forecastLoad(t)), "isCurrent", false));
+            past.add(obj("date", t.toEpochSecond(), "load", round1(load(t)), "forecast", round1(forecastLoad(t)), "isCurrent", false));
         }
         for (int i = 1; i <= 6; i++) {
             ZonedDateTime t = hour.plusHours(i);
-            next.add(m("date", t.toEpochSecond(), "load", 0.0, "forecast", round1(forecastLoad(t)), "isCurrent", false));
+            next.add(obj("date", t.toEpochSecond(), "load", 0.0, "forecast", round1(forecastLoad(t)), "isCurrent", false));
         }
         double h = now.getHour() + now.getMinute() / 60.0, load = load(now);
         double solar = h > 6 && h < 19 ? 1150 * Math.sin(Math.PI * (h - 6) / 13) : 0;
-        double wind = 220 + 140 * Math.sin(2 * Math.PI * (h + doy) / 24);
+        double wind = 220 + 140 * Math.sin(2 * Math.PI * (h + dayOfYear) / 24);
         double caiso = load * 10.5;
-        return m("date", now.toEpochSecond(), "load", round1(load), "forecast", round1(forecastLoad(now)), "solar", round1(solar),
+        return obj("date", now.toEpochSecond(), "load", round1(load), "forecast", round1(forecastLoad(now)), "solar", round1(solar),
             "wind", round1(wind), "caisoLoad", round1(caiso), "caisoAvailable", round1(caiso * 1.27),
             "previousSixHrData", past, "nextSixHrData", next);
     }
@@ -243,7 +243,7 @@ final class BackendData {
         for (Outage o : OUTAGES) {
             if (type != null && !type.equals(o.type())) continue;
             ZonedDateTime start = now.plusMinutes(o.startMin());
-            out.add(m("jobNumber", start.format(DateTimeFormatter.ofPattern("yyMMdd")) + String.format("%04d", o.nid() % 10000),
+            out.add(obj("jobNumber", start.format(DateTimeFormatter.ofPattern("yyMMdd")) + String.format("%04d", o.nid() % 10000),
                 "startTime", start.format(OUTAGE_TIME), "customerOut", o.customers(), "xCoord", o.lon(), "yCoord", o.lat(),
                 "cause", o.cause(), "circuit", o.circuit(), "estRestTimeType", o.restType(),
                 "estRestTime", o.restMin() == null ? "TBD at TBD" : now.plusMinutes(o.restMin()).format(OUTAGE_TIME),
@@ -251,7 +251,7 @@ final class BackendData {
                 "calltype", o.calltype(), "damage", o.damage(), "switchplan", o.switchplan(), "plannedoutagereason", o.plannedReason(),
                 "type", o.type(), "icon_pin", o.type(), "first", out.isEmpty(), "nid", o.nid()));
         }
-        return m("locations", out);
+        return obj("locations", out);
     }
 
     static String category(double aqi) {
@@ -268,10 +268,10 @@ final class BackendData {
             AqiSite s = AQI_SITES.get(i);
             List<Object> obs = new ArrayList<>();
             for (int d = 0; d <= 1; d++) {
-                double v = round1(Math.max(0, s.aqi() + 4.3 * wave(doy - d, i)));
-                obs.add(m("date_observed", iso(hour.minusDays(d)), "avg_pm25_aqi", v, "avg_pm25_aqi_category", category(v)));
+                double v = round1(Math.max(0, s.aqi() + 4.3 * wave(dayOfYear - d, i)));
+                obs.add(obj("date_observed", iso(hour.minusDays(d)), "avg_pm25_aqi", v, "avg_pm25_aqi_category", category(v)));
             }
-            out.add(m("source", s.source(), "name", s.name(), "lat", s.lat(), "long", s.lon(), "observations", obs));
+            out.add(obj("source", s.source(), "name", s.name(), "lat", s.lat(), "long", s.lon(), "observations", obs));
         }
         return out;
     }
@@ -283,8 +283,8 @@ final class BackendData {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < DISTRICTS.size(); i++)
             for (int f = 0; f < 8; f++) {
-                double count = round1(Math.max(0, DISTRICTS.get(i).opiBase() * (f % 2 == 1 ? 1.5 : 1) + 0.6 * wave(doy + f / 2, i)));
-                out.add(m("region", DISTRICTS.get(i).code(), "level", level(count), "count_fcst", count,
+                double count = round1(Math.max(0, DISTRICTS.get(i).opiBase() * (f % 2 == 1 ? 1.5 : 1) + 0.6 * wave(dayOfYear + f / 2, i)));
+                out.add(obj("region", DISTRICTS.get(i).code(), "level", level(count), "count_fcst", count,
                     "time_frame", iso(day(f / 2, f % 2 == 0 ? 6 : 18)), "valtime_lt_out", iso(day(0, 5))));
             }
         return out;
@@ -296,7 +296,7 @@ final class BackendData {
         Map<String, Object> out = new LinkedHashMap<>();
         for (District d : DISTRICTS) out.put(d.code(), new ArrayList<>());
         for (Map<String, Object> item : opiRegion())
-            ((List<Object>) out.get(item.get("region"))).add(m("time_frame", item.get("time_frame"),
+            ((List<Object>) out.get(item.get("region"))).add(obj("time_frame", item.get("time_frame"),
                 "countFcst", item.get("count_fcst"), "level", item.get("level")));
         return out;
     }
@@ -307,7 +307,7 @@ final class BackendData {
         String hour = iso(now.truncatedTo(ChronoUnit.HOURS));
         for (District d : DISTRICTS) {
             double count = OUTAGES.stream().filter(o -> o.type().equals("unplanned") && o.startMin() <= 0 && o.district().equals(d.code())).count();
-            out.add(m("region", d.code(), "level", level(count), "count_fcst", count, "time_frame", hour, "valtime_lt_out", hour));
+            out.add(obj("region", d.code(), "level", level(count), "count_fcst", count, "time_frame", hour, "valtime_lt_out", hour));
         }
         return out;
     }
@@ -318,10 +318,10 @@ final class BackendData {
         for (District d : DISTRICTS) {
             double n = round6(d.lat() + 0.07), s = round6(d.lat() - 0.07), e = round6(d.lon() + 0.09), w = round6(d.lon() - 0.09);
             List<Object> ring = List.of(List.of(w, s), List.of(e, s), List.of(e, n), List.of(w, n), List.of(w, s));
-            features.add(m("type", "Feature", "properties", m("district", d.code(), "name", d.label()),
-                "geometry", m("type", "Polygon", "coordinates", List.of(ring))));
+            features.add(obj("type", "Feature", "properties", obj("district", d.code(), "name", d.label()),
+                "geometry", obj("type", "Polygon", "coordinates", List.of(ring))));
         }
-        return m("fpi", m("type", "FeatureCollection", "features", features));
+        return obj("fpi", obj("type", "FeatureCollection", "features", features));
     }
 
     /** True when version is at least min, comparing dot-separated numbers ("4.10" > "4.9"). */

@@ -94,7 +94,7 @@ public final class BackendServer {
                 case "POST client-check" -> {
                     JsonObject check = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
                     String version = check != null && check.has("version") ? check.get("version").getAsString() : "0";
-                    yield BackendData.m("supported", BackendData.supported(version, minVersion));
+                    yield BackendData.obj("supported", BackendData.supported(version, minVersion));
                 }
                 default -> null;
             };
