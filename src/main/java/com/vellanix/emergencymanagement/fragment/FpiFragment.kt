@@ -38,7 +38,6 @@ class FpiFragment : Fragment() {
     private val binding
         get() = _binding!!
 
-    private var mFpiTable: List<TableItem>? = null
     private val mStaticAdapter = WeatherTableAdapter()
     private val mAdapter = WeatherTableAdapter()
 
@@ -70,17 +69,14 @@ class FpiFragment : Fragment() {
         binding.infoButton.setOnClickListener { DialogDefinitionPopupFragment().show(childFragmentManager, "FpiDialog") }
         expandButtonTouchArea(binding.infoButton, 32)
 
-        val linearLayoutManager = GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false)
-        binding.recyclerFpiStatic.layoutManager = linearLayoutManager
+        binding.recyclerFpiStatic.layoutManager = GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false)
 
         // Vertical scrolling is turned off for this grid, so its rows do not scroll on their own.
-        val linearLayoutManager2 = object : GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false) {
+        binding.recyclerFpi.layoutManager = object : GridLayoutManager(context, mNumColumns, GridLayoutManager.VERTICAL, false) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-
-        binding.recyclerFpi.layoutManager = linearLayoutManager2
 
         loadData()
     }
@@ -120,30 +116,29 @@ class FpiFragment : Fragment() {
 
     private fun displayData(fpiReport: FpiReport) {
         // Header row: an empty corner cell, then one label per district column.
-        val dayArray = arrayOf(TableItem(0, false, ""), TableItem(0, false, "CM"),
-                TableItem(0, true, "BC"), TableItem(0, true, "NC"),
-                TableItem(0, true, "OC"), TableItem(0, true, "NE"),
-                TableItem(0, true, "EA"), TableItem(0, true, "RA"),
-                TableItem(0, true, "ME"))
-        val fpiTable = dayArray.toMutableList()
+        val headerRow = arrayOf(TableItem(TableItem.TYPE_REGION, false, ""), TableItem(TableItem.TYPE_REGION, false, "CM"),
+                TableItem(TableItem.TYPE_REGION, true, "BC"), TableItem(TableItem.TYPE_REGION, true, "NC"),
+                TableItem(TableItem.TYPE_REGION, true, "OC"), TableItem(TableItem.TYPE_REGION, true, "NE"),
+                TableItem(TableItem.TYPE_REGION, true, "EA"), TableItem(TableItem.TYPE_REGION, true, "RA"),
+                TableItem(TableItem.TYPE_REGION, true, "ME"))
+        val fpiTable = headerRow.toMutableList()
         val formatLetterDay = SimpleDateFormat("EEEEE", Locale.getDefault())
         // Today's row sits under the header in the static grid.
         loadTableRow(fpiTable, fpiReport, 0, formatLetterDay)
 
         // Rows for the following days go into the scrollable table
-        val fpiTable2 = ArrayList<TableItem>()
+        val followingDaysTable = ArrayList<TableItem>()
         // Days 1 to 6 fill the second grid, so each district's forecast needs at least seven
         // entries (indices 0 to 6).
         for (i in 1..6) {
-            loadTableRow(fpiTable2, fpiReport, i, formatLetterDay)
+            loadTableRow(followingDaysTable, fpiReport, i, formatLetterDay)
         }
 
         mStaticAdapter.setData(fpiTable.toTypedArray<TableItem>())
         binding.recyclerFpiStatic.adapter = mStaticAdapter
 
-        mAdapter.setData(fpiTable2.toTypedArray<TableItem>())
+        mAdapter.setData(followingDaysTable.toTypedArray<TableItem>())
         binding.recyclerFpi.adapter = mAdapter
-        mFpiTable = fpiTable2
 
         binding.fpiViewModel?.setLoading(false)
     }
@@ -155,23 +150,23 @@ class FpiFragment : Fragment() {
         current.add(Calendar.DAY_OF_YEAR, dayNum)
         val date = formatLetterDay.format(current.time)
 
-        fpiTable.add(TableItem(1, true, date))
+        fpiTable.add(TableItem(TableItem.TYPE_DAY_LABEL, true, date))
 
         fpiReport.sortAndFilterFpiDistrictData()?.let { fpiForecastByDistrict ->
-            for (districts in District.entries) {
-                fpiForecastByDistrict[districts]?.apply {
-                    val tableItem = get(dayNum)
-                    val dayOfFpi = tableItem.fpi
-                    val color = tableItem.color
+            for (district in District.entries) {
+                fpiForecastByDistrict[district]?.apply {
+                    val dayForecast = get(dayNum)
+                    val fpiValue = dayForecast.fpi
+                    val color = dayForecast.color
                     // False only for the cell whose forecast is the same object as the first enum
                     // district's.
-                    val randomInt = this !== fpiForecastByDistrict[District.entries[0]]
+                    val leftLine = this !== fpiForecastByDistrict[District.entries[0]]
 
-                    fpiTable.add(TableItem(4, randomInt, dayOfFpi, color))
+                    fpiTable.add(TableItem(TableItem.TYPE_FORECAST, leftLine, fpiValue, color))
 
                     // Only today's values feed the map regions.
                     if (dayNum == 0) {
-                        mapRegionDataArray.add(MapRegionData(districts.name, tableItem.fpi.toString(), color))
+                        mapRegionDataArray.add(MapRegionData(district.name, dayForecast.fpi.toString(), color))
                     }
                 }
             }

@@ -41,7 +41,6 @@ class OpiFragment: Fragment() {
      * columns.
      */
     private val mNumColumns = Districts.districtCount + 1
-    private var mStaticTable: Array<TableItem>? = null
     /**
      * A report that arrived while the UI was not valid, held until setUserVisibleHint can show it.
      */
@@ -116,13 +115,13 @@ class OpiFragment: Fragment() {
             }
         }
 
-    private fun displayData(outage: Map<District, List<SectionData>>) {
+    private fun displayData(opiReport: Map<District, List<SectionData>>) {
         // Header row: a blank corner cell, then one name cell per district.
         val staticTable =
-            listOf(TableItem(0, false, "")) +
+            listOf(TableItem(TableItem.TYPE_REGION, false, "")) +
             District.entries.map {
                 TableItem(
-                    0,
+                    TableItem.TYPE_REGION,
                     it != District.CM,
                     it.toAppDistrictString()
                 )
@@ -131,7 +130,7 @@ class OpiFragment: Fragment() {
         // An empty report gives no time frames and an empty table.
         val table = mutableListOf<TableItem>()
         // Use first district as the source for determining x-axis positions
-        val timeFrames = outage.values.firstOrNull()?.mapNotNull { it.timeFrame } ?: listOf()
+        val timeFrames = opiReport.values.firstOrNull()?.mapNotNull { it.timeFrame } ?: listOf()
 
         val mapRegionsData = mutableListOf<MapRegionData>()
         // Each time frame is one row: a label cell, then one cell per district.
@@ -141,32 +140,32 @@ class OpiFragment: Fragment() {
                 ""
             } else {
                 // Narrow day names: Mon AM, Mon PM, Tue AM are labelled M, blank, T in English.
-                frame.Zoned().dayOfWeek.getDisplayName(
+                frame.zoned().dayOfWeek.getDisplayName(
                     TextStyle.NARROW_STANDALONE,
                     Locale.getDefault()
                 )
             }
             val ampm = if (frame.isAm) mTime[0] else mTime[1]
-            table.add(TableItem(1, true, ampm, dow))
+            table.add(TableItem(TableItem.TYPE_DAY_LABEL, true, ampm, dow))
 
             for (district in District.entries) {
                 // A district missing from the report adds no cell to this row.
-                outage[district]?.let {
-                    outageCount ->
-                    val first = outageCount === outage[District.entries[0]]
+                opiReport[district]?.let {
+                    districtSections ->
+                    val first = districtSections === opiReport[District.entries[0]]
                     // Assumes every district list has at least as many entries as the first
                     // district's time frames.
-                    val s = outageCount[i]
-                    val value = s.countFcst.round().toInt()
-                    table.add(TableItem(4, !first, value, s.color))
+                    val section = districtSections[i]
+                    val value = section.countFcst.round().toInt()
+                    table.add(TableItem(TableItem.TYPE_FORECAST, !first, value, section.color))
 
                     // Map regions use only the first time frame, with the unrounded forecast as
                     // text.
                     if (i == 0) {
                         mapRegionsData.add(MapRegionData(
                                 region = district.name,
-                                value = s.countFcst.toString(),
-                                color = s.color
+                                value = section.countFcst.toString(),
+                                color = section.color
                             )
                         )
                     }
@@ -176,7 +175,6 @@ class OpiFragment: Fragment() {
         opiViewModel.mapRegionsData.value = mapRegionsData
         mStaticAdapter.setData(staticTable.toTypedArray())
         binding.recyclerOpiStatic.adapter = mStaticAdapter
-        mStaticTable = staticTable.toTypedArray()
         mAdapter.setData(table.toTypedArray())
         binding.recyclerOpi.adapter = mAdapter
         binding.opiViewModel?.setLoading(false)
@@ -190,16 +188,16 @@ class OpiFragment: Fragment() {
 /**
  * Day and AM/PM labels follow the device's time zone.
  */
-fun Instant.Zoned(): ZonedDateTime = atZone(ZoneId.systemDefault())
+fun Instant.zoned(): ZonedDateTime = atZone(ZoneId.systemDefault())
 
 /**
  * Hours 0 through 11 are AM, so 12:00 counts as PM.
  */
 val Instant.isAm: Boolean
-    get() = Zoned().hour in 0 until 12
+    get() = zoned().hour in 0 until 12
 
 /**
  * Compares calendar dates in the device zone, so 23:00 and 01:00 the next morning differ.
  */
 fun Instant.isSameDay(other: Instant): Boolean =
-    Zoned().toLocalDate().equals(other.Zoned().toLocalDate())
+    zoned().toLocalDate().equals(other.zoned().toLocalDate())
