@@ -67,9 +67,9 @@ class PowerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Falls back to full screen both when the key is absent and when the fragment has no
         // arguments.
-        val displayMode = arguments?.getString("POWER_SUMMARY_FRAGMENT_DISPLAY_MODE",
-            "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN")
-            ?: "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN"
+        val displayMode = arguments?.getString(PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE,
+            PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN)
+            ?: PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN
         powerViewModel.setDisplayMode(displayMode)
         outagesViewModel.setDisplayMode(displayMode)
 

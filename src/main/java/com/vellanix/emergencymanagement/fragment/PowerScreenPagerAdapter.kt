@@ -12,7 +12,7 @@ internal class PowerScreenPagerAdapter(fmgr: FragmentManager, val displayMode: S
      * Widget mode shows only the SDGE page.
      */
     override fun getCount(): Int =
-        if (displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET") {
+        if (displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             1
         }
         else {
@@ -25,7 +25,7 @@ internal class PowerScreenPagerAdapter(fmgr: FragmentManager, val displayMode: S
             // Only the SDGE page gets the display mode argument.
             PowerSummaryFragment.newSdgeInstance().apply {
                 arguments = Bundle().apply {
-                    putString("POWER_SUMMARY_FRAGMENT_DISPLAY_MODE", displayMode)
+                    putString(PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE, displayMode)
                 }
             }
         }

@@ -114,21 +114,21 @@ class PowerSummaryFragment : Fragment() {
         // In widget mode, tapping anywhere on the summary opens the full pager screen.
         if (displayMode == POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             fragmentPowerSummaryBinding.root.setOnClickListener {
-                (activity as MainActivity).loadFragment(PowerSummaryPagerFragment(), "Power Summary Screen")
+                (activity as MainActivity).loadFragment(PowerSummaryPagerFragment(), PowerSummaryPagerFragment.TAG)
             }
         }
 
         // Reads the resource ids of the sun frame sequence off the main thread. The solar
         // animation in displayPowerData uses them.
         backgroundTask {
-            val ta = resources.obtainTypedArray(R.array.anim_frames_sun)
-            val n = ta.length()
-            val list = Array(n) { 0 }
+            val typedArray = resources.obtainTypedArray(R.array.anim_frames_sun)
+            val n = typedArray.length()
+            val sunFrames = Array(n) { 0 }
             for (i in 0 until n) {
-                list[i] = ta.getResourceId(i, 0)
+                sunFrames[i] = typedArray.getResourceId(i, 0)
             }
-            mSunFrames = list
-            ta.recycle()
+            mSunFrames = sunFrames
+            typedArray.recycle()
         }
 
         setUpCombinedChart(type)
@@ -241,10 +241,10 @@ class PowerSummaryFragment : Fragment() {
             }
 
             context.apply {
-                val mv = LoadCurveMarkerView(this, R.layout.view_load_curve_marker)
+                val markerView = LoadCurveMarkerView(this, R.layout.view_load_curve_marker)
                 // Set the marker to the chart
-                mv.chartView = viewPowerGraphCombinedBinding.combinedChart
-                marker = mv
+                markerView.chartView = viewPowerGraphCombinedBinding.combinedChart
+                marker = markerView
             }
 
         }
@@ -274,7 +274,6 @@ class PowerSummaryFragment : Fragment() {
         var highlight: Highlight? = null
 
         if (type == TYPE_CAISO) {
-            val orderedArray = arrayOf<DailyPowerReport>()
             // Missing CAISO values count as zero, so remaining equals available capacity when load
             // is absent.
             val load = summary.caisoLoad ?: 0f
@@ -282,13 +281,13 @@ class PowerSummaryFragment : Fragment() {
             val remaining = forecast - load
             loadEntries.add(
                 BarEntry(
-                    orderedArray.size.toFloat(),
+                    0f,
                     floatArrayOf(load,
                         remaining)
                 )
             )
-            forecastEntries.add(Entry(orderedArray.size.toFloat(), load))
-            highlight = Highlight(orderedArray.size.toFloat(), load, 0).apply {
+            forecastEntries.add(Entry(0f, load))
+            highlight = Highlight(0f, load, 0).apply {
                 dataIndex = 0
             }
         } else {

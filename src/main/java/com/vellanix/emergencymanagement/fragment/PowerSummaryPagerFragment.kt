@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.ellerex.kotlin.net.backgroundTask
 import com.vellanix.emergencymanagement.api.ApiClient
-import com.vellanix.emergencymanagement.api.model.PowerOutageLocations
 import com.vellanix.emergencymanagement.databinding.FragmentPowerSummaryPagerBinding
-import com.vellanix.emergencymanagement.databinding.ViewOutagesBinding
 import com.vellanix.emergencymanagement.viewmodel.OutagesViewModel
 import com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel
 import kotlinx.coroutines.Job
@@ -24,9 +22,7 @@ import java.util.concurrent.CancellationException
 class PowerSummaryPagerFragment: Fragment() {
     private lateinit var powerSummaryPagerViewModel: PowerSummaryPagerViewModel
     private lateinit var fragmentPowerSummaryPagerBinding: FragmentPowerSummaryPagerBinding
-    private lateinit var viewOutagesBinding: ViewOutagesBinding
     private lateinit var powerDefinitionPopup: DialogDefinitionPopupFragment
-    private lateinit var powerOutageLocations: PowerOutageLocations
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance.
      */
@@ -40,7 +36,7 @@ class PowerSummaryPagerFragment: Fragment() {
                     newModel -> setPowerSummaryPagerViewModel(newModel)
             }
 
-            viewOutagesBinding = outagesComponent.apply {
+            outagesComponent.apply {
                 setOutagesViewModel(this@PowerSummaryPagerFragment.outagesViewModel)
             }
         }
@@ -51,7 +47,7 @@ class PowerSummaryPagerFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Get arguments for the mode in which the screen needs to show
-        val displayMode = this.arguments?.getString("POWER_SUMMARY_FRAGMENT_DISPLAY_MODE", "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN") ?: "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN"
+        val displayMode = this.arguments?.getString(PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE, PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN) ?: PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_FULL_SCREEN
 
         //Set the screen display mode in the view models
         powerSummaryPagerViewModel.setDisplayMode(displayMode)
@@ -77,8 +73,7 @@ class PowerSummaryPagerFragment: Fragment() {
             })
 
             //Create the pager adapter for Power Summary screen and set it to view pager
-            val fragmentPagerAdapter = PowerScreenPagerAdapter(childFragmentManager, displayMode)
-            it.pagerPower.adapter = fragmentPagerAdapter
+            it.pagerPower.adapter = PowerScreenPagerAdapter(childFragmentManager, displayMode)
         }
 
         //load power data outages
@@ -92,10 +87,10 @@ class PowerSummaryPagerFragment: Fragment() {
 
     private fun loadPowerOutageData() = backgroundTask {
         //get the list of power outages from the api
-        val (powerOutageLocationsTemp, exception) = ApiClient.getPowerOutages(apiJob)
+        val (powerOutageLocations, exception) = ApiClient.getPowerOutages(apiJob)
         // Only a failed call or a missing list posts nothing. A response with no locations posts the empty list, so
         // ended outages leave the map.
-        if (powerOutageLocationsTemp == null || powerOutageLocationsTemp.locations == null) {
+        if (powerOutageLocations == null || powerOutageLocations.locations == null) {
             // A cancelled call is logged at debug level; any other failure is logged as a warning
             // with its exception.
             if (exception is CancellationException) {
@@ -105,16 +100,14 @@ class PowerSummaryPagerFragment: Fragment() {
             }
         } else {
             // Remove all planned outages.
-            val unplannedLocations = powerOutageLocationsTemp.locations!!.filter { !(it.type == "planned") }
+            val unplannedLocations = powerOutageLocations.locations!!.filter { !(it.type == "planned") }
             // The fetched object itself is changed so that event bus subscribers also get the list
             // without planned outages.
-            powerOutageLocationsTemp.locations = unplannedLocations
+            powerOutageLocations.locations = unplannedLocations
 
             //Post the list of power outages to event bus
-            powerOutageLocations = powerOutageLocationsTemp
             outagesViewModel.setPowerOutages(unplannedLocations.toTypedArray())
-            val eventBus = EventBus.getDefault()
-            eventBus.post(powerOutageLocations)
+            EventBus.getDefault().post(powerOutageLocations)
             outagesViewModel.mapOutagesData.value = powerOutageLocations.locations
         }
 

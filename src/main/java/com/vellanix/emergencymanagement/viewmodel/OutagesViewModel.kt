@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.api.model.PowerOutageLocation
+import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 
 class OutagesViewModel : ViewModel() {
 
@@ -21,7 +22,7 @@ class OutagesViewModel : ViewModel() {
      * Only the widget mode changes anything; any other value leaves the state as it was.
      */
     fun setDisplayMode(displayMode: String) {
-        if (displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET") {
+        if (displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             outagesViewModelState.renewablesBottomGuidePercent = 1f
             outagesViewModelState.affectedVisisble = INVISIBLE
             // Bound views refresh only for properties named here, so each changed field needs its

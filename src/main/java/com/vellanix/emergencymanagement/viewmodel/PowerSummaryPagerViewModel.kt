@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.ellerex.kotlin.net.backgroundTask
 import com.vellanix.emergencymanagement.R
+import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 import kotlinx.coroutines.delay
 
 class PowerSummaryPagerViewModel(
@@ -29,7 +30,7 @@ class PowerSummaryPagerViewModel(
     fun setDisplayMode(displayMode: String) {
         // Only this exact string changes state. Any other mode leaves the defaults, and nothing
         // here switches back to them.
-        if(displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET") {
+        if(displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             // Bound views see these six assignments only through the hard-coded ids notified
             // below. Each number must match a generated property id, or the wrong binding
             // refreshes.

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.api.model.PowerSummaryReport
+import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 
 /**
  * Model that handles business logic for the power summary view.
@@ -20,8 +21,8 @@ class PowerSummaryViewModel(app: Application) : AndroidViewModel(app) {
     fun setType(type: String) {
         // Any other type leaves the current visibility unchanged.
         when(type) {
-            "sdge" -> powerSummaryViewModelState.layoutRenewablesVisibility = View.VISIBLE
-            "caiso" -> powerSummaryViewModelState.layoutRenewablesVisibility = View.INVISIBLE
+            PowerSummaryFragment.TYPE_SDGE -> powerSummaryViewModelState.layoutRenewablesVisibility = View.VISIBLE
+            PowerSummaryFragment.TYPE_CAISO -> powerSummaryViewModelState.layoutRenewablesVisibility = View.INVISIBLE
             else -> return
         }
     }
@@ -52,7 +53,7 @@ class PowerSummaryViewModel(app: Application) : AndroidViewModel(app) {
     {
         // Any other mode changes nothing, and widget values are never reset to their defaults
         // here.
-        if (displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET")
+        if (displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET)
         {
             powerSummaryViewModelState.renewablesTopGuidelinePercentage = 0.7f
             powerSummaryViewModelState.spacerVisibility = View.VISIBLE

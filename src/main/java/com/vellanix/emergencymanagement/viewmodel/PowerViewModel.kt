@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.ellerex.kotlin.net.backgroundTask
 import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.R
+import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 import kotlinx.coroutines.delay
 
 /**
@@ -38,7 +39,7 @@ class PowerViewModel(val app: Application): AndroidViewModel(app) {
     fun setDisplayMode(displayMode: String) {
         // Only this exact mode string changes anything. Any other value leaves the default,
         // non-widget layout.
-        if(displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET") {
+        if(displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             powerViewModelState.titleText = app.resources.getString(R.string.widget_header_power)
 
             powerViewModelState.upArrowVisibility = View.VISIBLE

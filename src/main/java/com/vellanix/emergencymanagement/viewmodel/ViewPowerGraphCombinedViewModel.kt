@@ -3,6 +3,7 @@ package com.vellanix.emergencymanagement.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
+import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 import com.velrador.util.anim.convertDpToPixels
 import com.vellanix.emergencymanagement.BR
 
@@ -19,7 +20,7 @@ class ViewPowerGraphCombinedViewModel(var app : Application) : AndroidViewModel(
      */
     fun setDisplayMode(displayMode : String) {
         // Logic for changing layout for widget display mode
-        if (displayMode == "POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET") {
+        if (displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
             viewPowerGraphCombinedViewModelState.layoutLoadDifferenceHeight = 0
             viewPowerGraphCombinedViewModelState.layoutLoadDifferenceVisibility = View.INVISIBLE
             // Assignments alone do not notify, so bound views refresh only after these calls.
