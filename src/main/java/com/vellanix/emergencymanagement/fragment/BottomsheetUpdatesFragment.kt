@@ -49,7 +49,7 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
         // This when and the one below must list the same content ids. The tag chosen here names
         // both the child fragment and its back stack entry. An unset or unknown id throws, so the
         // sheet cannot open without a valid id.
-        val TAG_NEW_FRAGMENT: String = when (topAppButtonsViewModel.updatesContentId.value) {
+        val contentTag: String = when (topAppButtonsViewModel.updatesContentId.value) {
             topAppButtonsViewModel.BOTTOM_SHEET_WEATHER_BRIEFING -> {
                 WeatherBriefingFragment.TAG
             }
@@ -99,8 +99,8 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
         // A sheet restored after a configuration change gets its content back from the saved state.
         if (savedInstanceState == null) fragmentTransaction.apply {
             setReorderingAllowed(true)
-            add(R.id.content_updates, fragment, TAG_NEW_FRAGMENT)
-            addToBackStack(TAG_NEW_FRAGMENT)
+            add(R.id.content_updates, fragment, contentTag)
+            addToBackStack(contentTag)
             commit()
         }
 
@@ -126,7 +126,7 @@ class BottomsheetUpdatesFragment: BottomSheetDialogFragment() {
                         this@BottomsheetUpdatesFragment.dialog?.dismiss()
                     }
                 }
-                override fun onSlide(p0: View, offset: Float) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             })
             // The dialog window resizes when the soft keyboard shows, rather than the keyboard
             // drawing over the sheet.

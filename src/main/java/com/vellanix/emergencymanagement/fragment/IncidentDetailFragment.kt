@@ -39,11 +39,10 @@ class IncidentDetailFragment : androidx.fragment.app.Fragment() {
         }
         expandButtonTouchArea(binding.btnBack, 64)
 
-        // Throws if no arguments were set. The cast below throws if ARG_TYPE holds anything but a
-        // PushNotification.
+        // Throws if no arguments were set, or if ARG_TYPE holds anything but a PushNotification.
         val arguments = requireArguments()
 
-        val incident = arguments.getWrappedParcel<PushNotification>(ARG_TYPE) as PushNotification
+        val incident = arguments.getWrappedParcel<PushNotification>(ARG_TYPE)!!
         binding.txtIncidentTitle.text = incident.title
 
         if (!incident.image.isNullOrEmpty()) {
@@ -84,9 +83,8 @@ class IncidentDetailFragment : androidx.fragment.app.Fragment() {
         }
 
         // Body
-        val incidentDetail = incident.summary
         binding.layoutDetails.visibility = View.VISIBLE
-        binding.txtDescription.setText(incidentDetail)
+        binding.txtDescription.setText(incident.summary)
 
         setBottomCornersRounded(binding.layoutDetails)
     }

@@ -65,7 +65,7 @@ class IncidentsFragment : Fragment() {
      * Holds a result that arrived while the UI was not valid, so it can be shown the next time
      * this page becomes visible.
      */
-    private var mPendingnotifications: List<PushNotification>? = null
+    private var mPendingNotifications: List<PushNotification>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentIncidentsBinding.inflate(inflater, container, false)
@@ -82,9 +82,9 @@ class IncidentsFragment : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         // Any held result is shown at once, then a fresh load replaces it.
         if (hasValidUi && isVisibleToUser) {
-            mPendingnotifications?.let {
+            mPendingNotifications?.let {
                 displayData(it)
-                mPendingnotifications = null
+                mPendingNotifications = null
             }
             loadData()
         }
@@ -110,7 +110,7 @@ class IncidentsFragment : Fragment() {
             when {
                 // Without a view, the data is kept rather than bound; binding here would throw.
                 !hasValidUi -> {
-                    mPendingnotifications = data
+                    mPendingNotifications = data
                 }
 
                 else -> {
@@ -179,7 +179,7 @@ class IncidentsFragment : Fragment() {
 
             val fragment = IncidentDetailFragment().args {
                 putParcelable(
-                    "IncidentDetailFragment.arg.type", Parcels.wrap(PushNotification::class.java, notification)
+                    IncidentDetailFragment.ARG_TYPE, Parcels.wrap(PushNotification::class.java, notification)
                 )
             }
 

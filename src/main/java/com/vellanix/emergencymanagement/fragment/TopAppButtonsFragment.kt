@@ -46,8 +46,6 @@ class TopAppButtonsFragment : Fragment() {
 
     private val tapHandler = Handler(Looper.getMainLooper())
 
-    private var isFirstExecutionAfterCreateView = true
-
     private val stationObservationViewModel: StationObservationViewModel by activityViewModels()
     private val mapMarkersViewModel: MapMarkersViewModel by activityViewModels()
 
@@ -83,7 +81,6 @@ class TopAppButtonsFragment : Fragment() {
 
         }
 
-        isFirstExecutionAfterCreateView = true
         return binding.root
     }
 
@@ -101,13 +98,11 @@ class TopAppButtonsFragment : Fragment() {
             appInitialized = true
         }
 
-        isFirstExecutionAfterCreateView = false
-
         // Button listeners are attached only when the host is MainActivity.
         activity.let {
             if (it is MainActivity) {
 
-                binding.weatherBriefingButton.setOnClickListener { l ->
+                binding.weatherBriefingButton.setOnClickListener {
                     topAppButtonsViewModel.updatesContentId.value =
                         topAppButtonsViewModel.BOTTOM_SHEET_WEATHER_BRIEFING
                     BottomsheetUpdatesFragment().show(
@@ -116,14 +111,14 @@ class TopAppButtonsFragment : Fragment() {
                     )
                 }
 
-                binding.incidentsButton.setOnClickListener { l ->
+                binding.incidentsButton.setOnClickListener {
                     topAppButtonsViewModel.updatesContentId.value =
                         topAppButtonsViewModel.BOTTOM_SHEET_INCIDENTS_LIST
 
                     showIncidents()
                 }
 
-                binding.wxCardBackground.setOnClickListener { l ->
+                binding.wxCardBackground.setOnClickListener {
                     topAppButtonsViewModel.updatesContentId.value =
                         topAppButtonsViewModel.BOTTOM_SHEET_LOCATION_SEARCH
                     BottomsheetUpdatesFragment().show(
@@ -132,7 +127,7 @@ class TopAppButtonsFragment : Fragment() {
                     )
                 }
 
-                binding.camerasButton.setOnClickListener { l ->
+                binding.camerasButton.setOnClickListener {
                     if (mapMarkersViewModel.showCameraMarkers.value != null) {
                         val displayCamerasEnabled = mapMarkersViewModel.showCameraMarkers.value
                         mapMarkersViewModel.showCameraMarkers.postValue(!displayCamerasEnabled!!)
@@ -215,7 +210,7 @@ class TopAppButtonsFragment : Fragment() {
                     // unread. For example, with a last read of 1000 and a newest incident at 1500,
                     // the indicator turns on.
                     val lastReadTime = sharedPreferences.getLong(
-                        "LAST_INCIDENT_READ_TIME",
+                        IncidentsFragment.LAST_INCIDENT_READ_TIME,
                         0L
                     )
 

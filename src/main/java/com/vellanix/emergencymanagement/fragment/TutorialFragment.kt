@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.vellanix.emergencymanagement.R
@@ -42,9 +41,8 @@ class TutorialFragment : Fragment() {
         binding.pagerTutorial.adapter = TutorialPagerAdapter()
         binding.pagerTutorial.addOnPageChangeListener(viewPagerPageChangeListener)
         binding.btnSkip.setOnClickListener {
-            val fm: FragmentManager = requireActivity().supportFragmentManager
             // Removes this fragment directly instead of popping the back stack.
-            fm.beginTransaction().remove(this).commit()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
         }
         // The page change listener only fires on later page changes, so the dots for the first
         // page are drawn here.
@@ -96,11 +94,11 @@ class TutorialFragment : Fragment() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             layoutInflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     as LayoutInflater
-            val inflatedLayer = layoutInflater!!.inflate(layouts[position], container, false)
+            val page = layoutInflater!!.inflate(layouts[position], container, false)
             // PagerAdapter requires the page to be added to the container here. The returned view
             // is the key that isViewFromObject compares by identity.
-            container.addView(inflatedLayer)
-            return inflatedLayer
+            container.addView(page)
+            return page
         }
 
         override fun getCount(): Int {
