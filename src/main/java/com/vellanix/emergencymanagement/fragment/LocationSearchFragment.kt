@@ -71,8 +71,8 @@ class LocationSearchFragment : Fragment() {
       Log.d("search", "inside setOnFocusChangeListener and focus is $hasFocus")
       if (hasFocus) {
         context?.let {
-          val focusedcolor = it.getColor(R.color.search_focused_light)
-          binding.locationSearchInputIcon.setColorFilter(focusedcolor)
+          val focusedColor = it.getColor(R.color.search_focused_light)
+          binding.locationSearchInputIcon.setColorFilter(focusedColor)
         }
         binding.locationSearchClearBtn.visibility = View.VISIBLE
         binding.locationSearchFocusUnderline.visibility = View.VISIBLE
@@ -324,7 +324,7 @@ class LocationSearchFragment : Fragment() {
         SwipeToDeleteCallback(requireContext(), R.drawable.ic_delete_row) {
         override fun onSwiped(
           viewHolder: RecyclerView.ViewHolder,
-          i: Int
+          direction: Int
         ) {
           // The item and its code are read before removal, since positions shift once the row is
           // gone.
@@ -335,7 +335,7 @@ class LocationSearchFragment : Fragment() {
           val idToDelete = (itemToDelete as SearchSavedItem).stationCode
           Log.d(
             "searchSwipe",
-            "inside onSwiped and adapterPosition ${viewHolder.adapterPosition} ($adapterPosition) ($idToDelete) and i=$i"
+            "inside onSwiped and adapterPosition ${viewHolder.adapterPosition} ($adapterPosition) ($idToDelete) and direction=$direction"
           )
           searchAdapter.removeSavedLocation(adapterPosition)
           locationSearchViewModel.unsaveItemInMatches(idToDelete)

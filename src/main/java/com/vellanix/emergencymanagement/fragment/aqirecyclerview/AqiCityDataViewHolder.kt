@@ -13,8 +13,8 @@ class AqiCityDataViewHolder(
     val view: View
 ) : RecyclerView.ViewHolder(view) {
 
-    fun bind(aqiResponseElement: AqiTableItem) {
+    fun bind(aqiCityItem: AqiTableItem) {
         // The row layout reads the item through the aqiCityItem data-binding variable.
-        viewHolderAqiCityDataBinding.aqiCityItem = aqiResponseElement
+        viewHolderAqiCityDataBinding.aqiCityItem = aqiCityItem
     }
 }

@@ -78,15 +78,15 @@ class CurrentTemperaturesTableAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Maps item types onto the same numbers as the TYPE_ constants. Any unknown type becomes 3,
-     * which is TYPE_LO_HI.
+     * Maps item types onto the same numbers as the TYPE_ constants. Any unknown type becomes
+     * TYPE_LO_HI.
      */
     override fun getItemViewType(position: Int): Int {
         return when(table[position].type) {
-            TYPE_REGION -> 0
-            TYPE_DAY_LABEL -> 1
-            TYPE_LOGO -> 2
-            else -> 3
+            TYPE_REGION -> TYPE_REGION
+            TYPE_DAY_LABEL -> TYPE_DAY_LABEL
+            TYPE_LOGO -> TYPE_LOGO
+            else -> TYPE_LO_HI
         }
 
     }

@@ -13,16 +13,14 @@ class GustsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var stationData: List<GustsTableItem> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val item = ViewHolderGustsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val view = item.root
-        return GustsDataViewHolder(item, view)
+        val binding = ViewHolderGustsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return GustsDataViewHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
       // The cast holds because onCreateViewHolder only ever creates GustsDataViewHolder; a second
       // view type would need its own branch here.
-      val gustsViewHolder =  holder as GustsDataViewHolder
-        gustsViewHolder.bind(stationData[position])
+      (holder as GustsDataViewHolder).bind(stationData[position])
 
     }
 

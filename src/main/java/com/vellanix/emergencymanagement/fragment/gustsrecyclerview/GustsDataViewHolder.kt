@@ -10,10 +10,10 @@ import com.vellanix.emergencymanagement.fragment.GustsTableItem
 class GustsDataViewHolder(
     private val viewHolderGustsDataBinding: ViewHolderGustsBinding, val view: View
 ) : RecyclerView.ViewHolder(view) {
-    fun bind(gustsResponseElement: GustsTableItem) {
+    fun bind(gustsItem: GustsTableItem) {
         // The layout's binding expressions fill the row from this item; the holder sets no views
         // directly.
-        viewHolderGustsDataBinding.gustsItem = gustsResponseElement
+        viewHolderGustsDataBinding.gustsItem = gustsItem
     }
 
 

@@ -12,18 +12,15 @@ import com.vellanix.emergencymanagement.databinding.ViewSearchEmptyBinding
 
 /**
  * Manages data and layouts/views of the location search list.
+ *
+ * In [headingLabels], index 0 labels the first heading and must exist at construction. Index 1
+ * labels the matches heading and must exist before showMatches or the loading methods run.
  */
-class LocationSearchAdapter(_headingLabels: List<String>) :
+class LocationSearchAdapter(private val headingLabels: List<String>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /**
-     * Index 0 labels the first heading and must exist at construction. Index 1 labels the matches
-     * heading and must exist before showMatches or the loading methods run.
-     */
-    private val headingRows: List<String> = _headingLabels
-
     private var rows: ArrayList<SearchRow> = arrayListOf(
-        SearchHeadingItem(_headingLabels[0])
+        SearchHeadingItem(headingLabels[0])
     )
 
     override fun getItemCount() = rows.size
@@ -69,29 +66,24 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currentHeaderPosition = holder.adapterPosition
-        val row = rows[currentHeaderPosition]
+        val rowPosition = holder.adapterPosition
+        val row = rows[rowPosition]
 
         when {
             row is SearchHeadingItem -> {
-                val headerHolder = holder as HeadingViewHolder
-                headerHolder.bind(row)
+                (holder as HeadingViewHolder).bind(row)
             }
             row is SearchSavedItem -> {
-                val savedLocationsHolder = holder as SavedLocationsViewHolder
-                savedLocationsHolder.bind(row)
+                (holder as SavedLocationsViewHolder).bind(row)
             }
             row is SearchMatchItem -> {
-                val matchesHolder = holder as MatchesViewHolder
-                matchesHolder.bind(row, this)
+                (holder as MatchesViewHolder).bind(row, this)
             }
             row is SearchLoadingItem -> {
-                val loadingHolder = holder as LoadingViewHolder
-                loadingHolder.bind(row)
+                (holder as LoadingViewHolder).bind(row)
             }
             row is SearchEmptyItem -> {
-                val emptyHolder = holder as SearchEmptyViewHolder
-                emptyHolder.bind(row)
+                (holder as SearchEmptyViewHolder).bind(row)
             }
         }
     }
@@ -194,7 +186,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
             "Just changed isAlreadySaved of ${(rows[matchPosition] as SearchMatchItem).stationCode}.")
 
         // adds the new saved location after the nearest location row
-        val newAdapterList = rows.dropLast(0).toMutableList()
+        val newAdapterList = rows.toMutableList()
         // Only a lone placeholder at index 1 is removed first. The count goes 1 to 0, and the new
         // row then lands at 1.
         if (lastRowSavedLocations == 1 && newAdapterList[lastRowSavedLocations] is SearchEmptyItem) {
@@ -344,15 +336,14 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
     fun showMatches() {
         Log.d("search", "inside showMatches()")
         // fill screen with heading matches loading item
-        val emptyAdaptersList = rows.dropLast(0)
-        val emptyListWithMatches = emptyAdaptersList.toMutableList()
-        emptyListWithMatches.add(SearchHeadingItem(headingRows[1]))
-        emptyListWithMatches.add(SearchLoadingItem())
-        setData(emptyListWithMatches)
+        val rowsWithMatches = rows.toMutableList()
+        rowsWithMatches.add(SearchHeadingItem(headingLabels[1]))
+        rowsWithMatches.add(SearchLoadingItem())
+        setData(rowsWithMatches)
     }
 
     /**
-     * Replaces the current matches with [localityMatches] followed by those [_textMatches] whose
+     * Replaces the current matches with [localityMatches] followed by those [textMatches] whose
      * station codes aren't already in [localityMatches].
      *
      * The [isStillLoading] param decides whether the loading row in front of the matches is kept
@@ -360,19 +351,14 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
      */
     fun updateMatches(
         localityMatches: List<SearchMatchItem>,
-        _textMatches: List<SearchMatchItem>,
+        textMatches: List<SearchMatchItem>,
         isStillLoading: Boolean
     ) {
-        // Despite the name, this holds every current match row, whether or not it is a distance
-        // result.
-        val distanceMatches = rows.filterIsInstance<SearchMatchItem>()
-        val distanceResults: List<SearchMatchItem> =
-            distanceMatches.filter { it.isDistanceResult }
-        val textResults: List<SearchMatchItem> =
-            distanceMatches.filter { !it.isDistanceResult }
+        // Every current match row, whether or not it is a distance result.
+        val currentMatches = rows.filterIsInstance<SearchMatchItem>()
 
         // get the text matches and only those that don't overlap with distance matches
-        val textMatchesWithoutDuplicates = _textMatches.filter {
+        val textMatchesWithoutDuplicates = textMatches.filter {
             // Duplicates are judged only by station code against localityMatches. Repeats within
             // either list are kept.
             !localityMatches.map { match -> match.stationCode }.contains(it.stationCode)
@@ -384,7 +370,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
             return
         }
 
-        if (distanceMatches.isEmpty()) {
+        if (currentMatches.isEmpty()) {
             Log.d("search",
                 "Current matches are 0, so we're removing any empty row and adding $totalMatchesCount results")
 
@@ -421,9 +407,9 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
             if (totalMatchesCount > 0) notifyItemRangeChanged(adapterPositionsCount, totalMatchesCount)
         } else {
             Log.d("search",
-                "Current matches are ${distanceMatches.size}, starting at ${rows.indexOf(distanceMatches[0])}")
+                "Current matches are ${currentMatches.size}, starting at ${rows.indexOf(currentMatches[0])}")
             // replace the current matches with the new results
-            val rowsWithoutMatches = rows.dropLast(distanceMatches.size)
+            val rowsWithoutMatches = rows.dropLast(currentMatches.size)
             val mutableListWithMatches = rowsWithoutMatches.toMutableList()
 
             // calculates the positions that the data was inserted to
@@ -460,7 +446,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
      */
     fun showLoadingOnMatches() {
         val latestMatchesHeadingItem =
-            rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingRows[1] }
+            rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingLabels[1] }
         val indexOfHeading = rows.lastIndexOf(latestMatchesHeadingItem)
         // indexOfHeading is -1 when no matches heading exists. Index 0 is the first heading.
         if (indexOfHeading > 0 && rows.getOrNull(indexOfHeading + 1) !is SearchLoadingItem) {
@@ -474,7 +460,7 @@ class LocationSearchAdapter(_headingLabels: List<String>) :
      */
     fun hideLoadingOnMatches() {
         val latestMatchesHeadingItem =
-            rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingRows[1] }
+            rows.lastOrNull { it is SearchHeadingItem && it.headingText == headingLabels[1] }
         val indexOfHeading = rows.lastIndexOf(latestMatchesHeadingItem)
         if (indexOfHeading > 0 && rows.getOrNull(indexOfHeading + 1) is SearchLoadingItem) {
             rows.removeAt(indexOfHeading + 1)

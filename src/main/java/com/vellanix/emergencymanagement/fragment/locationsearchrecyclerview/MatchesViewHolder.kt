@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.vellanix.emergencymanagement.databinding.ViewHolderSearchMatchesBinding
-import com.vellanix.emergencymanagement.viewmodel.StationObservationViewModel
 
 /**
  * Holder for a search match row. Tapping its add button turns the match into a SearchSavedItem and
@@ -16,8 +15,6 @@ class MatchesViewHolder(
     private val viewHolderSearchMatchesBinding: ViewHolderSearchMatchesBinding,
     val view: View
 ): RecyclerView.ViewHolder(view) {
-
-    private var stationObservationViewModel: StationObservationViewModel? = null
 
     fun bind(matchingSearchResult: SearchMatchItem, adapter: LocationSearchAdapter) {
         Log.d("searchMatches", "matching item ${matchingSearchResult.stationCode} is at adapterPosition $adapterPosition")
