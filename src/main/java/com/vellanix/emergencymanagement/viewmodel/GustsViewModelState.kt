@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 /**
- * Assigning a field does not notify; callers must call notifyPropertyChanged afterwards.
+ * Assigning a field does not notify; callers must call notifyChange afterwards.
  */
 data class GustsViewModelState(
     @Bindable var spinnerVisibility: Int,

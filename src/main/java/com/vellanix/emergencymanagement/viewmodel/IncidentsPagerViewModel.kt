@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 
 import com.ellerex.kotlin.net.backgroundTask
+import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.R
 
 import kotlinx.coroutines.delay
@@ -32,14 +33,13 @@ class IncidentsPagerViewModel(val app: Application) : AndroidViewModel(app) {
             incidentsPagerViewModelState.activeIncidentsTextColor = getColorValue(R.color.white)
             incidentsPagerViewModelState.archivedIncidentsTextColor = getColorValue(R.color.dark_text)
         }
-        // Property ids are the generated data binding ids
-        incidentsPagerViewModelState.notifyPropertyChanged(10)
-        // Only id 10 is notified at once. Ids 1 and 11 follow after a 100 ms delay on the
-        // background task, so bound views get two separate updates.
+        incidentsPagerViewModelState.notifyPropertyChanged(BR.archivedIncidentsSwitchChecked)
+        // Only the switch is notified at once. The two text colours follow after a 100 ms delay on
+        // the background task, so bound views get two separate updates.
         backgroundTask {
             delay(100)
-            incidentsPagerViewModelState.notifyPropertyChanged(1)
-            incidentsPagerViewModelState.notifyPropertyChanged(11)
+            incidentsPagerViewModelState.notifyPropertyChanged(BR.activeIncidentsTextColor)
+            incidentsPagerViewModelState.notifyPropertyChanged(BR.archivedIncidentsTextColor)
         }
     }
 

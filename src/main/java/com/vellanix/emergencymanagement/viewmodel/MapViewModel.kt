@@ -1,6 +1,8 @@
 package com.vellanix.emergencymanagement.viewmodel
 
+import android.graphics.Color
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.maps.model.PolygonOptions
 import com.vellanix.emergencymanagement.api.model.Districts
 
 /**
@@ -52,4 +54,13 @@ class MapViewModel : ViewModel() {
             Districts.getDistrict("ME").label,
             createPolyOptions(),
             null)
+}
+
+/**
+ * Each call builds a new options object, so districts never share one.
+ */
+fun createPolyOptions(): PolygonOptions {
+    return PolygonOptions()
+            .strokeColor(Color.BLACK)
+            .strokeWidth(2f)
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.ellerex.kotlin.net.backgroundTask
+import com.vellanix.emergencymanagement.BR
 import com.vellanix.emergencymanagement.R
 import com.vellanix.emergencymanagement.fragment.PowerSummaryFragment
 import kotlinx.coroutines.delay
@@ -31,22 +32,19 @@ class PowerSummaryPagerViewModel(
         // Only this exact string changes state. Any other mode leaves the defaults, and nothing
         // here switches back to them.
         if(displayMode == PowerSummaryFragment.POWER_SUMMARY_FRAGMENT_DISPLAY_MODE_WIDGET) {
-            // Bound views see these six assignments only through the hard-coded ids notified
-            // below. Each number must match a generated property id, or the wrong binding
-            // refreshes.
+            // Bound views see these six assignments only through the ids notified below.
             powerSummaryPagerViewModelState.titleText = app.resources.getString(R.string.widget_header_power)
             powerSummaryPagerViewModelState.upArrowVisibility = View.VISIBLE
             powerSummaryPagerViewModelState.sliderVisibility = View.GONE
             powerSummaryPagerViewModelState.spacerVisibility = View.VISIBLE
             powerSummaryPagerViewModelState.pagerHeightPercent = 0.6f
             powerSummaryPagerViewModelState.headerVerticalBias = 0.0f
-            // Generated data binding property ids
-            powerSummaryPagerViewModelState.notifyPropertyChanged(78)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(82)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(71)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(73)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(51)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(34)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.titleText)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.upArrowVisibility)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.sliderVisibility)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.spacerVisibility)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.pagerHeightPercent)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.headerVerticalBias)
         }
     }
 
@@ -62,15 +60,15 @@ class PowerSummaryPagerViewModel(
             powerSummaryPagerViewModelState.sdgeTextColor = getColorValue(R.color.white)
             powerSummaryPagerViewModelState.caisoTextColor = getColorValue(R.color.dark_text)
         }
-        powerSummaryPagerViewModelState.notifyPropertyChanged(14)
+        powerSummaryPagerViewModelState.notifyPropertyChanged(BR.caisoSwitchChecked)
 
 
         // These two notifications arrive about 100 ms after this call returns, so they publish
         // whatever the state holds by then.
         backgroundTask {
             delay(100)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(62)
-            powerSummaryPagerViewModelState.notifyPropertyChanged(15)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.sdgeTextColor)
+            powerSummaryPagerViewModelState.notifyPropertyChanged(BR.caisoTextColor)
         }
 
     }

@@ -1,7 +1,6 @@
 package com.vellanix.emergencymanagement.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -85,6 +84,6 @@ class PowerViewModel(val app: Application): AndroidViewModel(app) {
 
     private fun getColorValue(colorId: Int): Int {
         // Uses the application context, so resolving colours never holds on to an Activity.
-        return ContextCompat.getColor(getApplication<Application>() as Context, colorId)
+        return ContextCompat.getColor(getApplication<Application>(), colorId)
     }
 }

@@ -21,15 +21,14 @@ class StationObservationViewModel : ViewModel() {
      * closest one.
      */
     fun nearest(location : Location) : StationObservation? {
-        val locSorted = stationData.value?.sortedBy {
+        // Null when no list has been posted yet or the list is empty.
+        return stationData.value?.sortedBy {
             location.distanceTo(
                 Location("").also { temp ->
                     temp.latitude = it.lat
                     temp.longitude = it.lon
                 }
             )
-        }
-        // Null when no list has been posted yet or the list is empty.
-        return locSorted?.firstOrNull()
+        }?.firstOrNull()
     }
 }

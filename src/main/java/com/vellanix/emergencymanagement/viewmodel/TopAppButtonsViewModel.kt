@@ -20,7 +20,7 @@ class TopAppButtonsViewModel(val app: Application) : AndroidViewModel(app) {
     val BOTTOM_SHEET_INCIDENT_DETAIL = 3
     val BOTTOM_SHEET_OUTAGES = 4
 
-    val updatesContentId = MutableLiveData<Int>(1)
+    val updatesContentId = MutableLiveData(BOTTOM_SHEET_WEATHER_BRIEFING)
 
     val showIncidentsOnLoad = MutableLiveData<Boolean>(false)
 

@@ -18,7 +18,7 @@ class WeatherPagerViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * This starts as MODE_SEVEN_DAY.
      */
-    private var currentDisplayMode = 0
+    private var currentDisplayMode = MODE_SEVEN_DAY
     val weatherPagerViewModelState: WeatherPagerViewModelState
 
     init {
@@ -112,9 +112,9 @@ class WeatherPagerViewModel(app: Application) : AndroidViewModel(app) {
         weatherPagerViewModelState.notifyPropertyChanged(BR.selectedEnd)
         weatherPagerViewModelState.notifyPropertyChanged(BR.bottomGuidelinePercent)
 
-        // Insert a 100ms delay before updating the title font styles.
+        // Insert a 100ms delay before updating the title text colours.
         backgroundTask {
-            // These font-style notifications fire about 100 ms after the batch above, from a
+            // These text-colour notifications fire about 100 ms after the batch above, from a
             // background task, so choosePage returns before they arrive.
             delay(100)
             weatherPagerViewModelState.notifyPropertyChanged(BR.sevenDayTextColorValue)
