@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentAppPagerBindingImpl extends FragmentAppPagerBinding  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false, telling the caller the value
         // was not applied.
-        if (2 == variableId) {
+        if (BR.activeTabViewModel == variableId) {
             setActiveTabViewModel((com.vellanix.emergencymanagement.viewmodel.ActiveTabViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -169,7 +170,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: aqiViewModel
-        if (9 == variableId) {
+        if (BR.aqiViewModel == variableId) {
             // A value of the wrong type throws ClassCastException here. A null clears the model.
             setAqiViewModel((com.vellanix.emergencymanagement.viewmodel.AqiViewModel) variable);
         }
@@ -189,7 +190,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Notifies observers of this binding's own property 9, then schedules a rebind.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.aqiViewModel);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
     private boolean onChangeYesterdayWrapperFacilities(com.vellanix.emergencymanagement.databinding.ViewAqiYesterdaySectionLabelBinding YesterdayWrapperFacilities, int fieldId) {
         // Field id 0 means the whole object changed. Flags 0, 1, 2 and 4 appear in no mask in
         // executeBindings, so they only keep hasPendingBindings true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         return false;
     }
     private boolean onChangeTodayWrapperFacilities(com.vellanix.emergencymanagement.databinding.ViewAqiTodaySectionLabelBinding TodayWrapperFacilities, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         return false;
     }
     private boolean onChangeYesterdayWrapperCounty(com.vellanix.emergencymanagement.databinding.ViewAqiYesterdaySectionLabelBinding YesterdayWrapperCounty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,37 +254,37 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         // Field 0 on the state refreshes every value read from it. Each other id marks only its
         // own property, following the flag mapping below; for example, 25 sets 0x80 for
         // errorVisibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.spinnerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.errorVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.contentVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.todayLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.yesterdayLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -293,7 +294,7 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         return false;
     }
     private boolean onChangeTodayWrapperCounty(com.vellanix.emergencymanagement.databinding.ViewAqiTodaySectionLabelBinding TodayWrapperCounty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
         // Any other id leaves the binding unchanged and returns false.
         boolean variableSet = true;
         // 31 is the generated id of the fpiViewModel variable
-        if (31 == variableId) {
+        if (BR.fpiViewModel == variableId) {
             setFpiViewModel((com.vellanix.emergencymanagement.viewmodel.FpiViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.fpiViewModel);
         super.requestRebind();
     }
 
@@ -126,21 +127,21 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
     }
     private boolean onChangeFpiViewModelFpiViewModelState(com.vellanix.emergencymanagement.viewmodel.FpiViewModelState FpiViewModelState, int fieldId) {
         // field 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // field 74 drives the spinner visibility flag
-        else if (fieldId == 74) {
+        else if (fieldId == BR.spinnerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // field 19 drives the content visibility flag
-        else if (fieldId == 19) {
+        else if (fieldId == BR.contentVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentGustsBindingImpl extends FragmentGustsBinding  {
         // Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 33 is the generated id of the gustsViewModel variable
-        if (33 == variableId) {
+        if (BR.gustsViewModel == variableId) {
             setGustsViewModel((com.vellanix.emergencymanagement.viewmodel.GustsViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentGustsBindingImpl extends FragmentGustsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.gustsViewModel);
         super.requestRebind();
     }
 
@@ -137,21 +138,21 @@ public class FragmentGustsBindingImpl extends FragmentGustsBinding  {
     }
     private boolean onChangeGustsViewModelGustsViewModelState(com.vellanix.emergencymanagement.viewmodel.GustsViewModelState GustsViewModelState, int fieldId) {
         // field 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // field 74 drives the spinner visibility flag
-        else if (fieldId == 74) {
+        else if (fieldId == BR.spinnerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // field 19 drives the content visibility flag
-        else if (fieldId == 19) {
+        else if (fieldId == BR.contentVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

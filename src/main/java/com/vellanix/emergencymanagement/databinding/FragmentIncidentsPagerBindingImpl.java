@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the binding id of incidentsPagerViewModel
-        if (38 == variableId) {
+        if (BR.incidentsPagerViewModel == variableId) {
             setIncidentsPagerViewModel((com.vellanix.emergencymanagement.viewmodel.IncidentsPagerViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.incidentsPagerViewModel);
         super.requestRebind();
     }
 
@@ -115,25 +116,25 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
     private boolean onChangeIncidentsPagerViewModelIncidentsPagerViewModelState(com.vellanix.emergencymanagement.viewmodel.IncidentsPagerViewModelState IncidentsPagerViewModelState, int fieldId) {
         // fieldId 0 is a whole-object change. The other ids each map to one property's flag, per
         // the mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.archivedIncidentsSwitchChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.activeIncidentsTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.archivedIncidentsTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

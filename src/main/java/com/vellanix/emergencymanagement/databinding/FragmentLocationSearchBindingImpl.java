@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
         boolean variableSet = true;
         // 43 is the BR id for locationSearchViewModel. Any other id returns false, meaning this
         // binding has no such variable.
-        if (43 == variableId) {
+        if (BR.locationSearchViewModel == variableId) {
             setLocationSearchViewModel((com.vellanix.emergencymanagement.viewmodel.LocationSearchViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
             // locationEnabled and searchText.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.locationSearchViewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     }
     private boolean onChangeLocationSearchViewModelLocationEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LocationSearchViewModelLocationEnabled, int fieldId) {
         // A LiveData change arrives with fieldId 0; any other id is reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
         return false;
     }
     private boolean onChangeLocationSearchViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> LocationSearchViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

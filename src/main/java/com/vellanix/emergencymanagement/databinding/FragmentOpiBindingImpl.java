@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentOpiBindingImpl extends FragmentOpiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the BR id for opiViewModel.
-        if (48 == variableId) {
+        if (BR.opiViewModel == variableId) {
             setOpiViewModel((com.vellanix.emergencymanagement.viewmodel.OpiViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentOpiBindingImpl extends FragmentOpiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.opiViewModel);
         super.requestRebind();
     }
 
@@ -113,21 +114,21 @@ public class FragmentOpiBindingImpl extends FragmentOpiBinding {
     private boolean onChangeOpiViewModelOpiViewModelState(com.vellanix.emergencymanagement.viewmodel.OpiViewModelState OpiViewModelOpiViewModelState, int fieldId) {
         // fieldId 0 means the state object as a whole changed. 74 and 19 are the property ids for
         // spinnerVisibility and contentVisibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // spinnerVisibility
-        else if (fieldId == 74) {
+        else if (fieldId == BR.spinnerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // contentVisibility
-        else if (fieldId == 19) {
+        else if (fieldId == BR.contentVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

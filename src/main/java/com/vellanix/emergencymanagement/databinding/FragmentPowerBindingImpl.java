@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.vellanix.emergencymanagement.BR;
 
 /**
  * Binds a PowerViewModel's PowerViewModelState to the power screen and drives the included outages
@@ -98,7 +99,7 @@ public class FragmentPowerBindingImpl extends FragmentPowerBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55: powerViewModel
-        if (55 == variableId) {
+        if (BR.powerViewModel == variableId) {
             setPowerViewModel((com.vellanix.emergencymanagement.viewmodel.PowerViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentPowerBindingImpl extends FragmentPowerBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.powerViewModel);
         super.requestRebind();
     }
 
@@ -140,42 +141,42 @@ public class FragmentPowerBindingImpl extends FragmentPowerBinding   {
     }
     private boolean onChangePowerViewModelPowerViewModelState(com.vellanix.emergencymanagement.viewmodel.PowerViewModelState PowerViewModelPowerViewModelState, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 14: caisoSwitchChecked
-        if (fieldId == 14) {
+        if (fieldId == BR.caisoSwitchChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 62: sdgeTextColor
-        if (fieldId == 62) {
+        if (fieldId == BR.sdgeTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 15: caisoTextColor
-        if (fieldId == 15) {
+        if (fieldId == BR.caisoTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 51: pagerHeightPercent
-        if (fieldId == 51) {
+        if (fieldId == BR.pagerHeightPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // 73: spacerVisibility
-        if (fieldId == 73) {
+        if (fieldId == BR.spacerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -185,7 +186,7 @@ public class FragmentPowerBindingImpl extends FragmentPowerBinding   {
         return false;
     }
     private boolean onChangeOutagesComponent(com.vellanix.emergencymanagement.databinding.ViewOutagesBinding OutagesComponent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 1 triggers no read and no view write in this class. The include itself
                     // is executed at the end of every pass.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.vellanix.emergencymanagement.BR;
 
 /**
  * Binds PowerSummaryViewModelState to the renewables summary views and drives the included
@@ -99,7 +100,7 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54: powerSummaryViewModel
-        if (54 == variableId) {
+        if (BR.powerSummaryViewModel == variableId) {
             setPowerSummaryViewModel((com.vellanix.emergencymanagement.viewmodel.PowerSummaryViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.powerSummaryViewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
         return false;
     }
     private boolean onChangeViewPowerGraphCombined(com.vellanix.emergencymanagement.databinding.ViewPowerGraphCombinedBinding ViewPowerGraphCombined, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0 triggers no read and no view write here. The include is executed at
                     // the end of every pass regardless.
@@ -151,56 +152,56 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
     }
     private boolean onChangePowerSummaryViewModelPowerSummaryViewModelState(com.vellanix.emergencymanagement.viewmodel.PowerSummaryViewModelState PowerSummaryViewModelPowerSummaryViewModelState, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 59: renewablesTopGuidelinePercentage
-        if (fieldId == 59) {
+        if (fieldId == BR.renewablesTopGuidelinePercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 73: spacerVisibility
-        if (fieldId == 73) {
+        if (fieldId == BR.spacerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 41: layoutRenewablesVisibility
-        if (fieldId == 41) {
+        if (fieldId == BR.layoutRenewablesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 60: renewablesVerticalBias
-        if (fieldId == 60) {
+        if (fieldId == BR.renewablesVerticalBias) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // 58: renewablesPercentageValueText
-        if (fieldId == 58) {
+        if (fieldId == BR.renewablesPercentageValueText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // 72: solarValueText
-        if (fieldId == 72) {
+        if (fieldId == BR.solarValueText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // 96: windValueText
-        if (fieldId == 96) {
+        if (fieldId == BR.windValueText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

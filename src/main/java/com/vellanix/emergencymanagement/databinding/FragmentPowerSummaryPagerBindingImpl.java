@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 import com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel;
 
@@ -133,7 +134,7 @@ public class FragmentPowerSummaryPagerBindingImpl extends FragmentPowerSummaryPa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // powerSummaryPagerViewModel
-    if (53 == variableId) {
+    if (BR.powerSummaryPagerViewModel == variableId) {
       setPowerSummaryPagerViewModel((com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel) variable);
     }
     else {
@@ -148,7 +149,7 @@ public class FragmentPowerSummaryPagerBindingImpl extends FragmentPowerSummaryPa
       // Bit 0x4 is in every property mask, so a new model makes every state field be read again.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.powerSummaryPagerViewModel);
     super.requestRebind();
   }
 
@@ -174,70 +175,70 @@ public class FragmentPowerSummaryPagerBindingImpl extends FragmentPowerSummaryPa
   private boolean onChangePowerSummaryPagerViewModelPowerSummaryPagerViewModelState(com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModelState PowerSummaryPagerViewModelState, int fieldId) {
     // fieldId 0 means the whole state object changed. Only bit 0x1 is set, and that bit alone
     // makes every property be read again.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // sliderVisibility
-    else if (fieldId == 71) {
+    else if (fieldId == BR.sliderVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // headerVerticalBias
-    else if (fieldId == 34) {
+    else if (fieldId == BR.headerVerticalBias) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // titleText
-    else if (fieldId == 78) {
+    else if (fieldId == BR.titleText) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
     // upArrowVisibility
-    else if (fieldId == 82) {
+    else if (fieldId == BR.upArrowVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
     // caisoSwitchChecked
-    else if (fieldId == 14) {
+    else if (fieldId == BR.caisoSwitchChecked) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
     // sdgeTextColor
-    else if (fieldId == 62) {
+    else if (fieldId == BR.sdgeTextColor) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
     // caisoTextColor
-    else if (fieldId == 15) {
+    else if (fieldId == BR.caisoTextColor) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
     // pagerHeightPercent
-    else if (fieldId == 51) {
+    else if (fieldId == BR.pagerHeightPercent) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }
       return true;
     }
     // spacerVisibility
-    else if (fieldId == 73) {
+    else if (fieldId == BR.spacerVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }
@@ -247,7 +248,7 @@ public class FragmentPowerSummaryPagerBindingImpl extends FragmentPowerSummaryPa
     return false;
   }
   private boolean onChangeOutagesComponent(com.vellanix.emergencymanagement.databinding.ViewOutagesBinding OutagesComponent, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

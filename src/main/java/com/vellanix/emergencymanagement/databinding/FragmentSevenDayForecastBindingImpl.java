@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -193,7 +194,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         // ignored.
         boolean variableSet = true;
         // 67: sevenDayForecastViewModel
-        if (67 == variableId) {
+        if (BR.sevenDayForecastViewModel == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setSevenDayForecastViewModel((com.vellanix.emergencymanagement.viewmodel.SevenDayForecastViewModel) variable);
         }
@@ -212,7 +213,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
             mDirtyFlags |= 0x200L;
         }
         // Notifies observers of this binding that property 67 changed.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.sevenDayForecastViewModel);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay7Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay7Ordinal, int fieldId) {
         // fieldId 0 means the whole object changed. Any narrower property change on a cell is
         // ignored here and left to the included cell's own binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -271,7 +272,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay1Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay1Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -280,7 +281,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay6Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay6Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -289,7 +290,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay3Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay3Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -298,7 +299,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay4Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay4Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -307,7 +308,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay5Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay5Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -316,7 +317,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         return false;
     }
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModelsGetDayDay2Ordinal(com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel SevenDayForecastViewModelConditionsCellViewModelsGetDayDay2Ordinal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -329,21 +330,21 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
      * property sets just bit 10 or bit 11, so only that view is updated.
      */
     private boolean onChangeSevenDayForecastViewModelSevenDayForecastViewModelState(com.vellanix.emergencymanagement.viewmodel.SevenDayForecastViewModelState SevenDayForecastViewModelSevenDayForecastViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // spinnerVisibility
-        else if (fieldId == 74) {
+        else if (fieldId == BR.spinnerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // contentVisibility
-        else if (fieldId == 19) {
+        else if (fieldId == BR.contentVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -356,7 +357,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
      * cells are re-fetched.
      */
     private boolean onChangeSevenDayForecastViewModelConditionsCellViewModels(androidx.lifecycle.MutableLiveData<java.util.List<com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel>> SevenDayForecastViewModelConditionsCellViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

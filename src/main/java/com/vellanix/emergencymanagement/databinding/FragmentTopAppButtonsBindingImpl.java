@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -107,11 +108,11 @@ public class FragmentTopAppButtonsBindingImpl extends FragmentTopAppButtonsBindi
         // this layout.
         boolean variableSet = true;
         // 81: topAppButtonsViewModel
-        if (81 == variableId) {
+        if (BR.topAppButtonsViewModel == variableId) {
             setTopAppButtonsViewModel((com.vellanix.emergencymanagement.viewmodel.TopAppButtonsViewModel) variable);
         }
         // 44: mapMarkersViewModel
-        else if (44 == variableId) {
+        else if (BR.mapMarkersViewModel == variableId) {
             setMapMarkersViewModel((com.vellanix.emergencymanagement.viewmodel.MapMarkersViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentTopAppButtonsBindingImpl extends FragmentTopAppButtonsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.topAppButtonsViewModel);
         super.requestRebind();
     }
     /**
@@ -141,7 +142,7 @@ public class FragmentTopAppButtonsBindingImpl extends FragmentTopAppButtonsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.mapMarkersViewModel);
         super.requestRebind();
     }
 
@@ -165,56 +166,56 @@ public class FragmentTopAppButtonsBindingImpl extends FragmentTopAppButtonsBindi
      */
     private boolean onChangeTopAppButtonsViewModelTopAppButtonsViewModelState(com.vellanix.emergencymanagement.viewmodel.TopAppButtonsViewModelState TopAppButtonsViewModelTopAppButtonsViewModelState, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 87: weatherCardConditionIconResourceId
-        else if (fieldId == 87) {
+        else if (fieldId == BR.weatherCardConditionIconResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 89: weatherCardCurrentTemperature
-        else if (fieldId == 89) {
+        else if (fieldId == BR.weatherCardCurrentTemperature) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 91: weatherCardLocationName
-        else if (fieldId == 91) {
+        else if (fieldId == BR.weatherCardLocationName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // 88: weatherCardConditionStringResourceId
-        else if (fieldId == 88) {
+        else if (fieldId == BR.weatherCardConditionStringResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // 90: weatherCardHighTemperature
-        else if (fieldId == 90) {
+        else if (fieldId == BR.weatherCardHighTemperature) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // 92: weatherCardLowTemperature
-        else if (fieldId == 92) {
+        else if (fieldId == BR.weatherCardLowTemperature) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // 37: incidentsButtonColorResourceId
-        else if (fieldId == 37) {
+        else if (fieldId == BR.incidentsButtonColorResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -226,7 +227,7 @@ public class FragmentTopAppButtonsBindingImpl extends FragmentTopAppButtonsBindi
      * LiveData reports changes only as fieldId 0.
      */
     private boolean onChangeMapMarkersViewModelShowCameraMarkers(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MapMarkersViewModelShowCameraMarkers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         boolean variableSet = true;
         // 93 is the same property id notified in setWeatherPagerViewModel. Any other id returns
         // false so the caller knows this layout has no such variable.
-        if (93 == variableId) {
+        if (BR.weatherPagerViewModel == variableId) {
             setWeatherPagerViewModel((com.vellanix.emergencymanagement.viewmodel.WeatherPagerViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.weatherPagerViewModel);
         super.requestRebind();
     }
 
@@ -176,91 +177,91 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         // Field id 0 means the whole object changed, and bit 0x1 is in every mask, so every view
         // is refreshed. Each other branch sets the bit for one property. Unknown ids return false
         // and schedule nothing.
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) { // backArrowVisibility
+        else if (fieldId == BR.backArrowVisibility) { // backArrowVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 82) { // upArrowVisibility
+        else if (fieldId == BR.upArrowVisibility) { // upArrowVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 95) { // weatherSelectorWidgetVisibility
+        else if (fieldId == BR.weatherSelectorWidgetVisibility) { // weatherSelectorWidgetVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 65) { // selectedBegin
+        else if (fieldId == BR.selectedBegin) { // selectedBegin
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 69) { // sevenDayTintVisibility
+        else if (fieldId == BR.sevenDayTintVisibility) { // sevenDayTintVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 66) { // selectedEnd
+        else if (fieldId == BR.selectedEnd) { // selectedEnd
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 94) { // weatherSelectorVisibility
+        else if (fieldId == BR.weatherSelectorVisibility) { // weatherSelectorVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 68) { // sevenDayTextColorValue
+        else if (fieldId == BR.sevenDayTextColorValue) { // sevenDayTextColorValue
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 29) { // fpiTextColorValue
+        else if (fieldId == BR.fpiTextColorValue) { // fpiTextColorValue
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 46) { // opiTextColorValue
+        else if (fieldId == BR.opiTextColorValue) { // opiTextColorValue
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 7) { // aqiTextColorValue
+        else if (fieldId == BR.aqiTextColorValue) { // aqiTextColorValue
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 84) { // viewPagerVisibility
+        else if (fieldId == BR.viewPagerVisibility) { // viewPagerVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 85) { // viewPagerWidgetVisibility
+        else if (fieldId == BR.viewPagerWidgetVisibility) { // viewPagerWidgetVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 13) { // bottomGuidelinePercent
+        else if (fieldId == BR.bottomGuidelinePercent) { // bottomGuidelinePercent
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

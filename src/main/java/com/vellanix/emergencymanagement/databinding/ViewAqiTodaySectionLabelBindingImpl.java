@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -71,7 +72,7 @@ public class ViewAqiTodaySectionLabelBindingImpl extends ViewAqiTodaySectionLabe
         // 80 must match the id that setTodayLabel sends to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell this layout has no such variable. A non-String
         // value throws ClassCastException.
-        if (80 == variableId) {
+        if (BR.todayLabel == variableId) {
             setTodayLabel((String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewAqiTodaySectionLabelBindingImpl extends ViewAqiTodaySectionLabe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.todayLabel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -70,7 +71,7 @@ public class ViewAqiYesterdaySectionLabelBindingImpl extends ViewAqiYesterdaySec
         boolean variableSet = true;
         // 98 must stay equal to the id passed to notifyPropertyChanged in setYesterdayLabel.
         // Unknown ids return false, and a non-String value throws ClassCastException.
-        if (98 == variableId) {
+        if (BR.yesterdayLabel == variableId) {
             setYesterdayLabel((String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ViewAqiYesterdaySectionLabelBindingImpl extends ViewAqiYesterdaySec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.yesterdayLabel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.fragment.AqiTableItem;
 
 /**
@@ -87,7 +88,7 @@ public class ViewHolderAqiCityBindingImpl extends ViewHolderAqiCityBinding {
     boolean variableSet = true;
     // This id must match the one given to notifyPropertyChanged in setAqiCityItem. Any other id is
     // refused with false.
-    if (6 == variableId) {
+    if (BR.aqiCityItem == variableId) {
       setAqiCityItem((AqiTableItem) variable);
     }
     else  {
@@ -104,7 +105,7 @@ public class ViewHolderAqiCityBindingImpl extends ViewHolderAqiCityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.aqiCityItem);
     super.requestRebind();
   }
 

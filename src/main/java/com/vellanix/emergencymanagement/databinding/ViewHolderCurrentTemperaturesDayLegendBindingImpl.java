@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.fragment.currenttemperaturestable.CurrentTemperaturesTableItem;
 
 /**
@@ -89,7 +90,7 @@ public class ViewHolderCurrentTemperaturesDayLegendBindingImpl extends ViewHolde
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // This id must match notifyPropertyChanged in the setter. Any other id returns false.
-    if (22 == variableId) {
+    if (BR.currentTemperaturesTableItem == variableId) {
       setCurrentTemperaturesTableItem((CurrentTemperaturesTableItem) variable);
     }
     else  {
@@ -105,7 +106,7 @@ public class ViewHolderCurrentTemperaturesDayLegendBindingImpl extends ViewHolde
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.currentTemperaturesTableItem);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vellanix.emergencymanagement.BR;
 import com.velrador.util.BindingAdaptersKt;
 import com.vellanix.emergencymanagement.fragment.currenttemperaturestable.CurrentTemperaturesTableItem;
 
@@ -97,7 +98,7 @@ public class ViewHolderCurrentTemperaturesRegionHeaderBindingImpl extends ViewHo
     boolean variableSet = true;
     // This id must match notifyPropertyChanged in the setter. It differs from the day legend's id
     // because the variable name differs, even though the item type is the same.
-    if (21 == variableId) {
+    if (BR.currentTemperatureTableItem == variableId) {
       setCurrentTemperatureTableItem((CurrentTemperaturesTableItem) variable);
     }
     else  {
@@ -113,7 +114,7 @@ public class ViewHolderCurrentTemperaturesRegionHeaderBindingImpl extends ViewHo
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.currentTemperatureTableItem);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.vellanix.emergencymanagement.BR;
 
 /**
  * Binds one GustsTableItem to the station text and to the speed and direction text, including that
@@ -66,7 +67,7 @@ public class ViewHolderGustsBindingImpl extends ViewHolderGustsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // gustsItem
-        if (32 == variableId) {
+        if (BR.gustsItem == variableId) {
             // Only variable id 32 is accepted. Any other id returns false and changes nothing. A
             // value of the wrong type fails at the cast.
             setGustsItem((com.vellanix.emergencymanagement.fragment.GustsTableItem) variable);
@@ -83,7 +84,7 @@ public class ViewHolderGustsBindingImpl extends ViewHolderGustsBinding {
             // OR rather than assign, so a pending full refresh (0x2) is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.gustsItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 @SuppressWarnings("unchecked")
@@ -103,7 +104,7 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // outageViewModel
-        if (49 == variableId) {
+        if (BR.outageViewModel == variableId) {
             setOutageViewModel((com.vellanix.emergencymanagement.viewmodel.OutageViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.outageViewModel);
         super.requestRebind();
     }
 
@@ -135,14 +136,14 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
     }
     private boolean onChangeOutageViewModel(com.vellanix.emergencymanagement.viewmodel.OutageViewModel OutageViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // powerOutageLocation
-        else if (fieldId == 52) {
+        else if (fieldId == BR.powerOutageLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -79,7 +80,7 @@ public class ViewHolderSearchMatchesBindingImpl extends ViewHolderSearchMatchesB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // searchMatchItem
-        if (64 == variableId) {
+        if (BR.searchMatchItem == variableId) {
             setSearchMatchItem((com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.SearchMatchItem) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ViewHolderSearchMatchesBindingImpl extends ViewHolderSearchMatchesB
             // OR so a pending full refresh is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.searchMatchItem);
         super.requestRebind();
     }
 

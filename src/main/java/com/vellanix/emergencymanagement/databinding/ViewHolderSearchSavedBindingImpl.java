@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -92,7 +93,7 @@ public class ViewHolderSearchSavedBindingImpl extends ViewHolderSearchSavedBindi
         boolean variableSet = true;
         // 61 is the variable id this binding accepts, the same id sent to notifyPropertyChanged.
         // Any other id returns false, so the caller knows the variable was not taken.
-        if (61 == variableId) {
+        if (BR.savedLocationItem == variableId) {
             setSavedLocationItem((com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.SearchSavedItem) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ViewHolderSearchSavedBindingImpl extends ViewHolderSearchSavedBindi
         }
         // Listeners for id 61 are told at once. The view update itself runs later through
         // requestRebind.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.savedLocationItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 import com.vellanix.emergencymanagement.viewmodel.OutagesViewModelState;
 
@@ -117,7 +118,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50: outagesViewModel
-        if (50 == variableId) {
+        if (BR.outagesViewModel == variableId) {
             setOutagesViewModel((com.vellanix.emergencymanagement.viewmodel.OutagesViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
             // view model refreshes all state-derived views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.outagesViewModel);
         super.requestRebind();
     }
 
@@ -151,77 +152,77 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
     private boolean onChangeOutagesViewModelOutagesViewModelState(OutagesViewModelState OutagesViewModelState, int fieldId) {
         // fieldId 0 means the whole state object changed. It sets flag 0 (0x1), which every
         // per-property mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // xVisibility
-        else if (fieldId == 97) {
+        else if (fieldId == BR.xVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // upVisibility
-        else if (fieldId == 83) {
+        else if (fieldId == BR.upVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // numberOfOutages
-        else if (fieldId == 45) {
+        else if (fieldId == BR.numberOfOutages) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // renewablesBottomGuidePercent
-        else if (fieldId == 57) {
+        else if (fieldId == BR.renewablesBottomGuidePercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // affectedVisisble
-        else if (fieldId == 5) {
+        else if (fieldId == BR.affectedVisisble) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // affectedTopGuidePercent
-        else if (fieldId == 4) {
+        else if (fieldId == BR.affectedTopGuidePercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // communitiesAffected
-        else if (fieldId == 17) {
+        else if (fieldId == BR.communitiesAffected) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // circuitsAffected
-        else if (fieldId == 16) {
+        else if (fieldId == BR.circuitsAffected) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // customersOut
-        else if (fieldId == 23) {
+        else if (fieldId == BR.customersOut) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // affectedBottomGuidePercent
-        else if (fieldId == 3) {
+        else if (fieldId == BR.affectedBottomGuidePercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

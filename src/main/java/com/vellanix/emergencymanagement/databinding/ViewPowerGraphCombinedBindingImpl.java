@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 import com.vellanix.emergencymanagement.viewmodel.ViewPowerGraphCombinedViewModelState;
 
@@ -93,7 +94,7 @@ public class ViewPowerGraphCombinedBindingImpl extends ViewPowerGraphCombinedBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 86: viewPowerGraphCombinedViewModel
-        if (86 == variableId) {
+        if (BR.viewPowerGraphCombinedViewModel == variableId) {
             setViewPowerGraphCombinedViewModel((com.vellanix.emergencymanagement.viewmodel.ViewPowerGraphCombinedViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ViewPowerGraphCombinedBindingImpl extends ViewPowerGraphCombinedBin
             // values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.viewPowerGraphCombinedViewModel);
         super.requestRebind();
     }
 
@@ -125,35 +126,35 @@ public class ViewPowerGraphCombinedBindingImpl extends ViewPowerGraphCombinedBin
     private boolean onChangeViewPowerGraphCombinedViewModelViewPowerGraphCombinedViewModelState(ViewPowerGraphCombinedViewModelState ViewPowerGraphCombinedViewModelState, int fieldId) {
         // fieldId 0 means the whole state object changed (flag 0, in every mask). Unknown fieldIds
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // layoutLoadDifferenceHeight
-        else if (fieldId == 39) {
+        else if (fieldId == BR.layoutLoadDifferenceHeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // layoutLoadDifferenceVisibility
-        else if (fieldId == 40) {
+        else if (fieldId == BR.layoutLoadDifferenceVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // loadValueText
-        else if (fieldId == 42) {
+        else if (fieldId == BR.loadValueText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // forecastValueText
-        else if (fieldId == 28) {
+        else if (fieldId == BR.forecastValueText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

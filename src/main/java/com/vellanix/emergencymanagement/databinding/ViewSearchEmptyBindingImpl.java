@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellanix.emergencymanagement.BR;
 import com.vellanix.emergencymanagement.R;
 
 /**
@@ -71,7 +72,7 @@ public class ViewSearchEmptyBindingImpl extends ViewSearchEmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the id of the searchEmptyItem variable
-        if (63 == variableId) {
+        if (BR.searchEmptyItem == variableId) {
             // Throws ClassCastException if the value is not a SearchEmptyItem. A null value is
             // accepted.
             setSearchEmptyItem((com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.SearchEmptyItem) variable);
@@ -91,7 +92,7 @@ public class ViewSearchEmptyBindingImpl extends ViewSearchEmptyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 63 is the same id that setVariable checks.
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.searchEmptyItem);
         super.requestRebind();
     }
 
