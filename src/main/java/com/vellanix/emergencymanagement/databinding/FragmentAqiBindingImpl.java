@@ -318,8 +318,8 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         com.vellanix.emergencymanagement.viewmodel.AqiViewModel aqiViewModel = mAqiViewModel;
         int spinnerVisibility = 0;
         com.vellanix.emergencymanagement.viewmodel.AqiViewModelState aqiViewModelAqiViewModelState = null;
-        java.lang.String yesterdayWrapperFacilitiesYesterdayLabelAndroidStringAqiFacilitiesYesterday = null;
-        java.lang.String todayWrapperFacilitiesTodayLabelAndroidStringAqiTodayConditions = null;
+        java.lang.String aqiViewModelAqiViewModelStateYesterdayLabel = null;
+        java.lang.String aqiViewModelAqiViewModelStateTodayLabel = null;
         int contentVisibility = 0;
 
         // 0xfe8 covers flags 3 and 5-11. Bits 0-2 and 4, which belong to the included bindings,
@@ -360,13 +360,13 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
                 if ((dirtyFlags & 0xc28L) != 0) {
                         if (aqiViewModelAqiViewModelState != null) {
                             // read aqiViewModel.aqiViewModelState.yesterdayLabel
-                            yesterdayWrapperFacilitiesYesterdayLabelAndroidStringAqiFacilitiesYesterday = aqiViewModelAqiViewModelState.getYesterdayLabel();
+                            aqiViewModelAqiViewModelStateYesterdayLabel = aqiViewModelAqiViewModelState.getYesterdayLabel();
                         }
                 }
                 if ((dirtyFlags & 0xa28L) != 0) {
                         if (aqiViewModelAqiViewModelState != null) {
                             // read aqiViewModel.aqiViewModelState.todayLabel
-                            todayWrapperFacilitiesTodayLabelAndroidStringAqiTodayConditions = aqiViewModelAqiViewModelState.getTodayLabel();
+                            aqiViewModelAqiViewModelStateTodayLabel = aqiViewModelAqiViewModelState.getTodayLabel();
                         }
                 }
         }
@@ -386,13 +386,13 @@ public class FragmentAqiBindingImpl extends FragmentAqiBinding  {
         if ((dirtyFlags & 0xa28L) != 0) {
 
             // Both included today labels receive the same text.
-            this.todayWrapperCounty.setTodayLabel(todayWrapperFacilitiesTodayLabelAndroidStringAqiTodayConditions);
-            this.todayWrapperFacilities.setTodayLabel(todayWrapperFacilitiesTodayLabelAndroidStringAqiTodayConditions);
+            this.todayWrapperCounty.setTodayLabel(aqiViewModelAqiViewModelStateTodayLabel);
+            this.todayWrapperFacilities.setTodayLabel(aqiViewModelAqiViewModelStateTodayLabel);
         }
         if ((dirtyFlags & 0xc28L) != 0) {
 
-            this.yesterdayWrapperCounty.setYesterdayLabel(yesterdayWrapperFacilitiesYesterdayLabelAndroidStringAqiFacilitiesYesterday);
-            this.yesterdayWrapperFacilities.setYesterdayLabel(yesterdayWrapperFacilitiesYesterdayLabelAndroidStringAqiFacilitiesYesterday);
+            this.yesterdayWrapperCounty.setYesterdayLabel(aqiViewModelAqiViewModelStateYesterdayLabel);
+            this.yesterdayWrapperFacilities.setYesterdayLabel(aqiViewModelAqiViewModelStateYesterdayLabel);
         }
         // This runs after the labels are set, so the included views show them within this same
         // pass.

@@ -162,8 +162,8 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
         com.vellanix.emergencymanagement.viewmodel.FpiViewModel fpiViewModel = mFpiViewModel;
         com.vellanix.emergencymanagement.viewmodel.FpiViewModelState fpiViewModelFpiViewModelState = null;
         // With no model or no state these stay 0, which is View.VISIBLE, so every view is shown.
-        int spinnerVisibilityFpiViewModelState = 0;
-        int contentVisibilityFpiViewModelState = 0;
+        int fpiViewModelFpiViewModelStateSpinnerVisibility = 0;
+        int fpiViewModelFpiViewModelStateContentVisibility = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -182,7 +182,7 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
                 if((dirtyFlags & 0x1bL) != 0) {
                     if(fpiViewModelFpiViewModelState != null) {
                         // read fpiViewModel.fpiViewModelState.contentVisibility
-                        contentVisibilityFpiViewModelState = fpiViewModelFpiViewModelState.getContentVisibility();
+                        fpiViewModelFpiViewModelStateContentVisibility = fpiViewModelFpiViewModelState.getContentVisibility();
                     }
                 }
                 // 0x17 = 0x10 | 0x4 | 0x2 | 0x1. This is the spinner counterpart, and a
@@ -190,21 +190,21 @@ public class FragmentFpiBindingImpl extends FragmentFpiBinding  {
                 if((dirtyFlags & 0x17L) != 0) {
                     if(fpiViewModelFpiViewModelState != null) {
                         // read fpiViewModel.fpiViewModelState.spinnerVisibility
-                        spinnerVisibilityFpiViewModelState = fpiViewModelFpiViewModelState.getSpinnerVisibility();
+                        fpiViewModelFpiViewModelStateSpinnerVisibility = fpiViewModelFpiViewModelState.getSpinnerVisibility();
                     }
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            this.fpiPageTitle.setVisibility(contentVisibilityFpiViewModelState);
-            this.infoButton.setVisibility(contentVisibilityFpiViewModelState);
-            this.legend.setVisibility(contentVisibilityFpiViewModelState);
-            this.recyclerFpi.setVisibility(contentVisibilityFpiViewModelState);
-            this.recyclerFpiStatic.setVisibility(contentVisibilityFpiViewModelState);
+            this.fpiPageTitle.setVisibility(fpiViewModelFpiViewModelStateContentVisibility);
+            this.infoButton.setVisibility(fpiViewModelFpiViewModelStateContentVisibility);
+            this.legend.setVisibility(fpiViewModelFpiViewModelStateContentVisibility);
+            this.recyclerFpi.setVisibility(fpiViewModelFpiViewModelStateContentVisibility);
+            this.recyclerFpiStatic.setVisibility(fpiViewModelFpiViewModelStateContentVisibility);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-            this.loadingSpinner.setVisibility(spinnerVisibilityFpiViewModelState);
+            this.loadingSpinner.setVisibility(fpiViewModelFpiViewModelStateSpinnerVisibility);
         }
     }
     // dirty flag

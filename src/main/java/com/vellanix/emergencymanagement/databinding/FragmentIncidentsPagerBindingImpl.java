@@ -152,10 +152,10 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int activeIncidentsTextColorGet = 0;
+        int activeIncidentsTextColor = 0;
         com.vellanix.emergencymanagement.viewmodel.IncidentsPagerViewModel incidentsPagerViewModel = mIncidentsPagerViewModel;
-        int archivedIncidentsTextColorGet = 0;
-        boolean archivedIncidentsSwitchCheckedGet = false;
+        int archivedIncidentsTextColor = 0;
+        boolean archivedIncidentsSwitchChecked = false;
         com.vellanix.emergencymanagement.viewmodel.IncidentsPagerViewModelState incidentsPagerViewModelState = null;
 
         // 0x3f is all six flags.
@@ -179,7 +179,7 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
                     // switch unchecked.
                     if (incidentsPagerViewModelState != null) {
                         // read incidentsPagerViewModel.incidentsPagerViewModelState.archivedIncidentsSwitchChecked
-                        archivedIncidentsSwitchCheckedGet = incidentsPagerViewModelState.getArchivedIncidentsSwitchChecked();
+                        archivedIncidentsSwitchChecked = incidentsPagerViewModelState.getArchivedIncidentsSwitchChecked();
                     }
                 }
                 // 0x33 = flags 0, 1, 4 and 5. Only archivedIncidentsTextColor among the
@@ -187,29 +187,29 @@ public class FragmentIncidentsPagerBindingImpl extends FragmentIncidentsPagerBin
                 if ((dirtyFlags & 0x33L) != 0) {
                     if (incidentsPagerViewModelState != null) {
                         // read incidentsPagerViewModel.incidentsPagerViewModelState.archivedIncidentsTextColor
-                        archivedIncidentsTextColorGet = incidentsPagerViewModelState.getArchivedIncidentsTextColor();
+                        archivedIncidentsTextColor = incidentsPagerViewModelState.getArchivedIncidentsTextColor();
                     }
                 }
                 // 0x2b = flags 0, 1, 3 and 5. Only activeIncidentsTextColor among the properties.
                 if ((dirtyFlags & 0x2bL) != 0) {
                     if (incidentsPagerViewModelState != null) {
                         // read incidentsPagerViewModel.incidentsPagerViewModelState.activeIncidentsTextColor
-                        activeIncidentsTextColorGet = incidentsPagerViewModelState.getActiveIncidentsTextColor();
+                        activeIncidentsTextColor = incidentsPagerViewModelState.getActiveIncidentsTextColor();
                     }
                 }
 
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            this.incidentsSwitchTextActive.setTextColor(activeIncidentsTextColorGet);
+            this.incidentsSwitchTextActive.setTextColor(activeIncidentsTextColor);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            this.incidentsSwitchTextArchived.setTextColor(archivedIncidentsTextColorGet);
+            this.incidentsSwitchTextArchived.setTextColor(archivedIncidentsTextColor);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchActiveArchived, archivedIncidentsSwitchCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchActiveArchived, archivedIncidentsSwitchChecked);
         }
     }
     /**

@@ -115,7 +115,6 @@ public abstract class FragmentPowerSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPowerSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Uses the two-argument inflateInternal variant so that the cast result is typed.
     return ViewDataBinding.<FragmentPowerSummaryBinding>inflateInternal(inflater, R.layout.fragment_power_summary, root, attachToRoot, component);
   }
 

@@ -223,15 +223,13 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
         // texts stay null.
         float renewablesTopGuidelinePercentage = 0;
         int layoutRenewablesVisibility = 0;
-        // This local String shadows the view field of the same name, so the view writes below must
-        // go through this.
-        java.lang.String txtRenewablesPercentage = null;
+        java.lang.String renewablesPercentageValueText = null;
         float renewablesVerticalBias = 0;
         com.vellanix.emergencymanagement.viewmodel.PowerSummaryViewModel powerSummaryViewModel = mPowerSummaryViewModel;
         int spacerVisibility = 0;
-        java.lang.String txtSolar = null;
+        java.lang.String solarValueText = null;
         com.vellanix.emergencymanagement.viewmodel.PowerSummaryViewModelState powerSummaryViewModelPowerSummaryViewModelState = null;
-        java.lang.String txtWind = null;
+        java.lang.String windValueText = null;
 
         // 0x7fe covers bits 1–10. A pass caused only by the graph include (bit 0) skips the state
         // reads.
@@ -270,7 +268,7 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
                 if ((dirtyFlags & 0x486L) != 0) {
                     if (powerSummaryViewModelPowerSummaryViewModelState != null) {
                         // read powerSummaryViewModelState.renewablesPercentageValueText
-                        txtRenewablesPercentage = powerSummaryViewModelPowerSummaryViewModelState.getRenewablesPercentageValueText();
+                        renewablesPercentageValueText = powerSummaryViewModelPowerSummaryViewModelState.getRenewablesPercentageValueText();
                     }
                 }
                 if ((dirtyFlags & 0x446L) != 0) {
@@ -282,13 +280,13 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
                 if ((dirtyFlags & 0x506L) != 0) {
                     if (powerSummaryViewModelPowerSummaryViewModelState != null) {
                         // read powerSummaryViewModelState.solarValueText
-                        txtSolar = powerSummaryViewModelPowerSummaryViewModelState.getSolarValueText();
+                        solarValueText = powerSummaryViewModelPowerSummaryViewModelState.getSolarValueText();
                     }
                 }
                 if ((dirtyFlags & 0x606L) != 0) {
                     if (powerSummaryViewModelPowerSummaryViewModelState != null) {
                         // read powerSummaryViewModelState.windValueText
-                        txtWind = powerSummaryViewModelPowerSummaryViewModelState.getWindValueText();
+                        windValueText = powerSummaryViewModelPowerSummaryViewModelState.getWindValueText();
                     }
                 }
         }
@@ -308,13 +306,13 @@ public class FragmentPowerSummaryBindingImpl extends FragmentPowerSummaryBinding
             com.velrador.util.BindingAdaptersKt.setLayoutConstraintGuidePercent(this.renewablesTopGuideline, renewablesTopGuidelinePercentage);
         }
         if ((dirtyFlags & 0x486L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRenewablesPercentage, txtRenewablesPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRenewablesPercentage, renewablesPercentageValueText);
         }
         if ((dirtyFlags & 0x506L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSolar, txtSolar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSolar, solarValueText);
         }
         if ((dirtyFlags & 0x606L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWind, txtWind);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWind, windValueText);
         }
         // Runs the include's pending bindings in the same pass, after this layout's views.
         executeBindingsOn(viewPowerGraphCombined);

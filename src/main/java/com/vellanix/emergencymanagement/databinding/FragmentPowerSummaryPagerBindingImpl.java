@@ -15,7 +15,7 @@ import com.vellanix.emergencymanagement.viewmodel.PowerSummaryPagerViewModel;
 
 /**
  * Binds PowerSummaryPagerViewModel state to the views with one dirty bit per input. 0x1 is the
- * state object, 0x2 the outages include and 0x4 the view model. 0x8 to 0x800 are the ten state
+ * state object, 0x2 the outages include and 0x4 the view model. 0x8 to 0x800 are the nine state
  * properties, in handler order, and 0x1000 is full invalidation.
  */
 public class FragmentPowerSummaryPagerBindingImpl extends FragmentPowerSummaryPagerBinding {

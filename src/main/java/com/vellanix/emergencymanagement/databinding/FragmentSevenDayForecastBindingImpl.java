@@ -381,7 +381,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         }
         int ordinalDay = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel>> sevenDayForecastViewModelConditionsCellViewModels = null;
-        int spinnerVisibilityGetVisibility = 0;
+        int spinnerVisibility = 0;
         com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel sevenDayForecastViewModelConditionsCellViewModelsGetDayDay7Ordinal = null;
         com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel sevenDayForecastViewModelConditionsCellViewModelsGetDayDay1Ordinal = null;
         com.vellanix.emergencymanagement.viewmodel.SevenDayForecastViewModelState sevenDayForecastViewModelSevenDayForecastViewModelState = null;
@@ -390,7 +390,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel sevenDayForecastViewModelConditionsCellViewModelsGetDayDay4Ordinal = null;
         com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel sevenDayForecastViewModelConditionsCellViewModelsGetDayDay5Ordinal = null;
         com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel sevenDayForecastViewModelConditionsCellViewModelsGetDayDay2Ordinal = null;
-        int contentVisibilityGetVisibility = 0;
+        int contentVisibility = 0;
         com.vellanix.emergencymanagement.viewmodel.SevenDayForecastViewModel sevenDayForecastViewModel = mSevenDayForecastViewModel;
         java.util.List<com.vellanix.emergencymanagement.viewmodel.ConditionsCellViewModel> sevenDayForecastViewModelConditionsCellViewModelsGetValue = null;
 
@@ -415,7 +415,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
                         if ((dirtyFlags & 0x1a80L) != 0) {
                                 if (sevenDayForecastViewModelSevenDayForecastViewModelState != null) {
                                     // read sevenDayForecastViewModel.sevenDayForecastViewModelState.contentVisibility
-                                    contentVisibilityGetVisibility = sevenDayForecastViewModelSevenDayForecastViewModelState.getContentVisibility();
+                                    contentVisibility = sevenDayForecastViewModelSevenDayForecastViewModelState.getContentVisibility();
                                 }
                         }
                         // 0x1680 = bits 7, 9, 10, 12. As above, a null state leaves the spinner at
@@ -423,7 +423,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
                         if ((dirtyFlags & 0x1680L) != 0) {
                                 if (sevenDayForecastViewModelSevenDayForecastViewModelState != null) {
                                     // read sevenDayForecastViewModel.sevenDayForecastViewModelState.spinnerVisibility
-                                    spinnerVisibilityGetVisibility = sevenDayForecastViewModelSevenDayForecastViewModelState.getSpinnerVisibility();
+                                    spinnerVisibility = sevenDayForecastViewModelSevenDayForecastViewModelState.getSpinnerVisibility();
                                 }
                         }
                     }
@@ -529,7 +529,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         // reset it.
         if ((dirtyFlags & 0x1680L) != 0) {
 
-            this.loadingSpinner.setVisibility(spinnerVisibilityGetVisibility);
+            this.loadingSpinner.setVisibility(spinnerVisibility);
         }
         if ((dirtyFlags & 0x1302L) != 0) {
 
@@ -565,7 +565,7 @@ public class FragmentSevenDayForecastBindingImpl extends FragmentSevenDayForecas
         // pass.
         if ((dirtyFlags & 0x1a80L) != 0) {
 
-            this.sevenDayContentGroup.setVisibility(contentVisibilityGetVisibility);
+            this.sevenDayContentGroup.setVisibility(contentVisibility);
         }
         // Runs the included cells' pending bindings now, so the cell view models set above appear
         // in this same frame.

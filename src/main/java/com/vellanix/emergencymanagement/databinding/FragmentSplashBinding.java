@@ -26,13 +26,13 @@ public final class FragmentSplashBinding implements ViewBinding {
     /**
      * Reached only from bind, after all three views have been found non-null.
      */
-    private FragmentSplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bgView,
-                                  @NonNull ImageView logoView,
-                                  @NonNull View overlayView) {
+    private FragmentSplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgBackground,
+                                  @NonNull ImageView imgLogo,
+                                  @NonNull View imgOverlay) {
         this.rootView = rootView;
-        this.imgBackground = bgView;
-        this.imgLogo = logoView;
-        this.imgOverlay = overlayView;
+        this.imgBackground = imgBackground;
+        this.imgLogo = imgLogo;
+        this.imgOverlay = imgOverlay;
     }
 
     @NonNull
@@ -69,25 +69,25 @@ public final class FragmentSplashBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_background;
-            ImageView bgView = ViewBindings.findChildViewById(rootView, id);
-            if (bgView == null) {
+            ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
+            if (imgBackground == null) {
                 break missingId;
             }
 
             id = R.id.img_logo;
-            ImageView logoView = ViewBindings.findChildViewById(rootView, id);
-            if (logoView == null) {
+            ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
+            if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_overlay;
-            View overlayView = ViewBindings.findChildViewById(rootView, id);
-            if (overlayView == null) {
+            View imgOverlay = ViewBindings.findChildViewById(rootView, id);
+            if (imgOverlay == null) {
                 break missingId;
             }
 
             // Only reached when all three lookups succeed.
-            return new FragmentSplashBinding((RelativeLayout) rootView, bgView, logoView, overlayView);
+            return new FragmentSplashBinding((RelativeLayout) rootView, imgBackground, imgLogo, imgOverlay);
         }
         // id still holds the first lookup that failed, so the message names that view's resource.
         String missingId = rootView.getResources().getResourceName(id);

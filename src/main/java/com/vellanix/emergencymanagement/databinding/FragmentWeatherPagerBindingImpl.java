@@ -287,9 +287,9 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         int upArrowVisibility = 0;
         int fpiTextColorValue = 0;
         float bottomGuidelinePercent = 0f;
-        com.vellanix.emergencymanagement.viewmodel.WeatherPagerViewModel WeatherPagerViewModel = mWeatherPagerViewModel;
+        com.vellanix.emergencymanagement.viewmodel.WeatherPagerViewModel weatherPagerViewModel = mWeatherPagerViewModel;
         int opiTextColorValue = 0;
-        com.vellanix.emergencymanagement.viewmodel.WeatherPagerViewModelState WeatherPagerViewModelWeatherPagerViewModelState = null;
+        com.vellanix.emergencymanagement.viewmodel.WeatherPagerViewModelState weatherPagerViewModelWeatherPagerViewModelState = null;
         int weatherSelectorVisibility = 0;
         int viewPagerWidgetVisibility = 0;
         float selectedEnd = 0f;
@@ -303,13 +303,13 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
         if ((dirtyFlags & 0x1ffffL) != 0) {
 
 
-                if (WeatherPagerViewModel != null) {
-                    // read WeatherPagerViewModel.weatherPagerViewModelState
-                    WeatherPagerViewModelWeatherPagerViewModelState = WeatherPagerViewModel.getWeatherPagerViewModelState();
+                if (weatherPagerViewModel != null) {
+                    // read weatherPagerViewModel.weatherPagerViewModelState
+                    weatherPagerViewModelWeatherPagerViewModelState = weatherPagerViewModel.getWeatherPagerViewModelState();
                 }
                 // Called even with null, so the listener moves off a previous state object.
                 // Changes on the new state then reach onFieldChange as slot 0.
-                updateRegistration(0, WeatherPagerViewModelWeatherPagerViewModelState);
+                updateRegistration(0, weatherPagerViewModelWeatherPagerViewModelState);
 
 
                 // Each mask is one property bit plus 0x1, 0x2 and 0x10000. For example, 0x10007 =
@@ -318,87 +318,87 @@ public class FragmentWeatherPagerBindingImpl extends FragmentWeatherPagerBinding
                 // property needs its own bit, used with this same pattern both here and in its
                 // matching write block below.
                 if ((dirtyFlags & 0x10007L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.backArrowVisibility
-                        backArrowVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getBackArrowVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.backArrowVisibility
+                        backArrowVisibility = weatherPagerViewModelWeatherPagerViewModelState.getBackArrowVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x14003L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.viewPagerWidgetVisibility
-                        viewPagerWidgetVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getViewPagerWidgetVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.viewPagerWidgetVisibility
+                        viewPagerWidgetVisibility = weatherPagerViewModelWeatherPagerViewModelState.getViewPagerWidgetVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x1000bL) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.upArrowVisibility
-                        upArrowVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getUpArrowVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.upArrowVisibility
+                        upArrowVisibility = weatherPagerViewModelWeatherPagerViewModelState.getUpArrowVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x10083L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.selectedEnd
-                        selectedEnd = WeatherPagerViewModelWeatherPagerViewModelState.getSelectedEnd();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.selectedEnd
+                        selectedEnd = weatherPagerViewModelWeatherPagerViewModelState.getSelectedEnd();
                     }
                 }
                 if ((dirtyFlags & 0x10403L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.fpiTextColorValue
-                        fpiTextColorValue = WeatherPagerViewModelWeatherPagerViewModelState.getFpiTextColorValue();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.fpiTextColorValue
+                        fpiTextColorValue = weatherPagerViewModelWeatherPagerViewModelState.getFpiTextColorValue();
                     }
                 }
                 if ((dirtyFlags & 0x11003L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.aqiTextColorValue
-                        aqiTextColorValue = WeatherPagerViewModelWeatherPagerViewModelState.getAqiTextColorValue();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.aqiTextColorValue
+                        aqiTextColorValue = weatherPagerViewModelWeatherPagerViewModelState.getAqiTextColorValue();
                     }
                 }
                 if ((dirtyFlags & 0x10013L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.weatherSelectorWidgetVisibility
-                        weatherSelectorWidgetVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getWeatherSelectorWidgetVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.weatherSelectorWidgetVisibility
+                        weatherSelectorWidgetVisibility = weatherPagerViewModelWeatherPagerViewModelState.getWeatherSelectorWidgetVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x18003L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.bottomGuidelinePercent
-                        bottomGuidelinePercent = WeatherPagerViewModelWeatherPagerViewModelState.getBottomGuidelinePercent();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.bottomGuidelinePercent
+                        bottomGuidelinePercent = weatherPagerViewModelWeatherPagerViewModelState.getBottomGuidelinePercent();
                     }
                 }
                 if ((dirtyFlags & 0x10043L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.sevenDayTintVisibility
-                        sevenDayTintVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getSevenDayTintVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.sevenDayTintVisibility
+                        sevenDayTintVisibility = weatherPagerViewModelWeatherPagerViewModelState.getSevenDayTintVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x12003L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.viewPagerVisibility
-                        viewPagerVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getViewPagerVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.viewPagerVisibility
+                        viewPagerVisibility = weatherPagerViewModelWeatherPagerViewModelState.getViewPagerVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x10023L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.selectedBegin
-                        selectedBegin = WeatherPagerViewModelWeatherPagerViewModelState.getSelectedBegin();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.selectedBegin
+                        selectedBegin = weatherPagerViewModelWeatherPagerViewModelState.getSelectedBegin();
                     }
                 }
                 if ((dirtyFlags & 0x10203L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.sevenDayTextColorValue
-                        sevenDayTextColorValue = WeatherPagerViewModelWeatherPagerViewModelState.getSevenDayTextColorValue();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.sevenDayTextColorValue
+                        sevenDayTextColorValue = weatherPagerViewModelWeatherPagerViewModelState.getSevenDayTextColorValue();
                     }
                 }
                 if ((dirtyFlags & 0x10103L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.weatherSelectorVisibility
-                        weatherSelectorVisibility = WeatherPagerViewModelWeatherPagerViewModelState.getWeatherSelectorVisibility();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.weatherSelectorVisibility
+                        weatherSelectorVisibility = weatherPagerViewModelWeatherPagerViewModelState.getWeatherSelectorVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x10803L) != 0) {
-                    if (WeatherPagerViewModelWeatherPagerViewModelState != null) {
-                        // read WeatherPagerViewModel.weatherPagerViewModelState.opiTextColorValue
-                        opiTextColorValue = WeatherPagerViewModelWeatherPagerViewModelState.getOpiTextColorValue();
+                    if (weatherPagerViewModelWeatherPagerViewModelState != null) {
+                        // read weatherPagerViewModel.weatherPagerViewModelState.opiTextColorValue
+                        opiTextColorValue = weatherPagerViewModelWeatherPagerViewModelState.getOpiTextColorValue();
                     }
                 }
         }

@@ -104,7 +104,7 @@ public class ViewHolderGustsBindingImpl extends ViewHolderGustsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vellanix.emergencymanagement.fragment.GustsTableItem GustsItem = mGustsItem;
+        com.vellanix.emergencymanagement.fragment.GustsTableItem gustsItem = mGustsItem;
         java.lang.String gustsItemStation = null;
         java.lang.String gustsItemSpeedAndDirectionText = null;
         java.lang.String stringValueOfGustsItemSpeedAndDirectionText = null;
@@ -117,20 +117,20 @@ public class ViewHolderGustsBindingImpl extends ViewHolderGustsBinding {
 
                 // With a null item the reads are skipped: style stays 0, and station and speed
                 // text stay null.
-                if (GustsItem != null) {
-                    // read GustsItem.itemStyle
-                    gustsItemItemStyle = GustsItem.getItemStyle();
-                    // read GustsItem.speedAndDirectionText
-                    gustsItemSpeedAndDirectionText = GustsItem.getSpeedAndDirectionText();
-                    // read GustsItem.station
-                    gustsItemStation = GustsItem.getStation();
+                if (gustsItem != null) {
+                    // read gustsItem.itemStyle
+                    gustsItemItemStyle = gustsItem.getItemStyle();
+                    // read gustsItem.speedAndDirectionText
+                    gustsItemSpeedAndDirectionText = gustsItem.getSpeedAndDirectionText();
+                    // read gustsItem.station
+                    gustsItemStation = gustsItem.getStation();
                 }
 
 
-                // read getRoot().getContext().getDrawable(GustsItem.itemStyle)
+                // read getRoot().getContext().getDrawable(gustsItem.itemStyle)
                 gustsSpeedAndDirectionGustsItemItemStyleGetRootContextGetDrawableGustsItemItemStyle = getRoot().getContext().getDrawable(gustsItemItemStyle);
 
-                // read String.valueOf(GustsItem.speedAndDirectionText)
+                // read String.valueOf(gustsItem.speedAndDirectionText)
                 stringValueOfGustsItemSpeedAndDirectionText = java.lang.String.valueOf(gustsItemSpeedAndDirectionText);
         }
         if ((dirtyFlags & 0x3L) != 0) {

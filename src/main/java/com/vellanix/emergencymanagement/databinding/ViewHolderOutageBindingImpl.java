@@ -164,7 +164,7 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
         java.lang.String powerOutageLocationSubstation = null;
         com.vellanix.emergencymanagement.viewmodel.OutageViewModel outageViewModel = mOutageViewModel;
         java.lang.String outageViewModelStartTime = null;
-        java.lang.String PowerOutageLocationType = null;
+        java.lang.String powerOutageLocationType = null;
         java.lang.String outageViewModelStartDate = null;
         java.lang.String outageViewModelEndTime = null;
         com.vellanix.emergencymanagement.api.model.PowerOutageLocation outageViewModelPowerOutageLocation = null;
@@ -208,7 +208,7 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
                 // clears those views.
                 if (outageViewModelPowerOutageLocation != null) {
                     // read outageViewModel.powerOutageLocation.type
-                    PowerOutageLocationType = outageViewModelPowerOutageLocation.getType();
+                    powerOutageLocationType = outageViewModelPowerOutageLocation.getType();
                     // read outageViewModel.powerOutageLocation.circuit
                     powerOutageLocationCircuit = outageViewModelPowerOutageLocation.getCircuit();
                     // read outageViewModel.powerOutageLocation.community
@@ -221,7 +221,7 @@ public class ViewHolderOutageBindingImpl extends ViewHolderOutageBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circuits, powerOutageLocationCircuit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communitiesAffected, powerOutageLocationCommunity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, PowerOutageLocationType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, powerOutageLocationType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.substation, powerOutageLocationSubstation);
         }
         // 0x5 is a replaced model (0x1) or a full refresh (0x4). A location-only change skips

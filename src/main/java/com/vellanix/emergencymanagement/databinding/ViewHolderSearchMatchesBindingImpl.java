@@ -118,7 +118,7 @@ public class ViewHolderSearchMatchesBindingImpl extends ViewHolderSearchMatchesB
         java.lang.String matchLocalityDistanceAndroidStringLocalityDistanceMilesSearchMatchItemNearestLocalitySearchMatchItemLocalityDistanceInMiles = null;
         boolean searchMatchItemAlreadySaved = false;
         int localityGroupAndroidVisibilitySearchMatchItemIsDistanceResultVisibleGone = 0;
-        int matchAddBtnAndroidVisibilityVisibleGoneVisibleGone1 = 0;
+        int searchMatchItemAlreadySavedViewGONEViewVISIBLE = 0;
         int matchStationCodeTextColor = 0;
         int matchStationNameTextColor = 0;
         boolean searchMatchItemIsDistanceResult = false;
@@ -163,7 +163,7 @@ public class ViewHolderSearchMatchesBindingImpl extends ViewHolderSearchMatchesB
 
 
                 // read SearchMatchItem.alreadySaved ? View.GONE : View.VISIBLE
-                matchAddBtnAndroidVisibilityVisibleGoneVisibleGone1 = androidx.databinding.ViewDataBinding.safeUnbox(searchMatchItemAlreadySaved1) ? android.view.View.GONE : android.view.View.VISIBLE;
+                searchMatchItemAlreadySavedViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(searchMatchItemAlreadySaved1) ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read (searchMatchItem.isDistanceResult) ? (View.VISIBLE) : (View.GONE)
                 localityGroupAndroidVisibilitySearchMatchItemIsDistanceResultVisibleGone = ((searchMatchItemIsDistanceResult) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read SearchMatchItem.alreadySaved
@@ -201,7 +201,7 @@ public class ViewHolderSearchMatchesBindingImpl extends ViewHolderSearchMatchesB
 
             // Visibility set on a ConstraintLayout Group is applied to every view it references.
             this.localityGroup.setVisibility(localityGroupAndroidVisibilitySearchMatchItemIsDistanceResultVisibleGone);
-            this.matchAddBtn.setVisibility(matchAddBtnAndroidVisibilityVisibleGoneVisibleGone1);
+            this.matchAddBtn.setVisibility(searchMatchItemAlreadySavedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchLocalityDistance, matchLocalityDistanceAndroidStringLocalityDistanceMilesSearchMatchItemNearestLocalitySearchMatchItemLocalityDistanceInMiles);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchStationCode, matchStationCodeAndroidStringFormatStationCodeSearchMatchItemStationCode);
             this.matchStationCode.setTextColor(matchStationCodeTextColor);

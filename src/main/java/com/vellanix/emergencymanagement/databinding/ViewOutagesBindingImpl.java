@@ -131,8 +131,8 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
     public void setOutagesViewModel(@Nullable com.vellanix.emergencymanagement.viewmodel.OutagesViewModel OutagesViewModel) {
         this.mOutagesViewModel = OutagesViewModel;
         synchronized(this) {
-            // Flag 1 (0x2) is in every per-property mask (their low digit is 3), so replacing the
-            // view model refreshes all state-derived views.
+            // Flag 1 (0x2) is in every per-property mask, so replacing the view model refreshes all
+            // state-derived views.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.outagesViewModel);
@@ -242,7 +242,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
         }
         // Fallbacks when the view model or its state is null: 0 for ints and floats, null for
         // strings. A visibility of 0 is View.VISIBLE.
-        int outagesViewModelUpVisibility0 = 0;
+        int outagesViewModelUpVisibility = 0;
         com.vellanix.emergencymanagement.viewmodel.OutagesViewModel outagesViewModel = mOutagesViewModel;
         java.lang.String outagesViewModelCustomersOut = null;
         java.lang.String outagesViewModelCommunitiesAffected = null;
@@ -293,7 +293,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
                 if ((dirtyFlags & 0x100bL) != 0) {
                     if (outagesViewModelState != null) {
                         // read outagesViewModel.outagesViewModelState.upVisibility
-                        outagesViewModelUpVisibility0 = outagesViewModelState.getUpVisibility();
+                        outagesViewModelUpVisibility = outagesViewModelState.getUpVisibility();
                     }
                 }
                 if ((dirtyFlags & 0x1083L) != 0) {
@@ -384,7 +384,7 @@ public class ViewOutagesBindingImpl extends ViewOutagesBinding  {
         }
         if ((dirtyFlags & 0x100bL) != 0) {
 
-            this.upButton.setVisibility(outagesViewModelUpVisibility0);
+            this.upButton.setVisibility(outagesViewModelUpVisibility);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ViewSearchEmptyBindingImpl extends ViewSearchEmptyBinding {
             // binding sets fresh bits and causes another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        boolean mSearchEmptyItemIsForSavedLocations = false;
+        boolean searchEmptyItemIsForSavedLocations = false;
         com.vellanix.emergencymanagement.fragment.locationsearchrecyclerview.SearchEmptyItem searchEmptyItem = mSearchEmptyItem;
         java.lang.String mboundView1AndroidStringLocationSearchEmptySavedMboundView1AndroidStringLocationSearchEmptyMatches = null;
 
@@ -122,11 +122,11 @@ public class ViewSearchEmptyBindingImpl extends ViewSearchEmptyBinding {
             // A null item counts as false, so the empty-matches string is shown.
             if (searchEmptyItem != null) {
                 // read searchEmptyItem.isForSavedLocations
-                mSearchEmptyItemIsForSavedLocations = searchEmptyItem.isForSavedLocations();
+                searchEmptyItemIsForSavedLocations = searchEmptyItem.isForSavedLocations();
             }
             // Bits 0x8 and 0x4 record which branch was taken. Nothing below reads them.
             if((dirtyFlags & 0x3L) != 0) {
-                if(mSearchEmptyItemIsForSavedLocations) {
+                if(searchEmptyItemIsForSavedLocations) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -136,7 +136,7 @@ public class ViewSearchEmptyBindingImpl extends ViewSearchEmptyBinding {
 
 
                 // read mSearchEmptyItem.isForSavedLocations ? @string/location_search_empty_saved : @string/location_search_empty_matches
-                mboundView1AndroidStringLocationSearchEmptySavedMboundView1AndroidStringLocationSearchEmptyMatches = ((mSearchEmptyItemIsForSavedLocations) ? (mboundView1.getResources().getString(R.string.location_search_empty_saved)) : (mboundView1.getResources().getString(R.string.location_search_empty_matches)));
+                mboundView1AndroidStringLocationSearchEmptySavedMboundView1AndroidStringLocationSearchEmptyMatches = ((searchEmptyItemIsForSavedLocations) ? (mboundView1.getResources().getString(R.string.location_search_empty_saved)) : (mboundView1.getResources().getString(R.string.location_search_empty_matches)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
