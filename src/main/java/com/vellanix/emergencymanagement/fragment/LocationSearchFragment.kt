@@ -224,8 +224,10 @@ class LocationSearchFragment : Fragment() {
         val hadNoTable = locationSearchViewModel.possibleMatchesList.isEmpty()
         locationSearchViewModel.makeMatchLookupTable(it)
         // The saved stations can be looked up only now, so the first table lists them.
-        val savedItems = locationSearchViewModel.getItemsForSavedLocations(stationCodes)
-        if (hadNoTable && savedItems.isNotEmpty()) searchAdapter.loadSavedLocations(savedItems)
+        if (hadNoTable) {
+          val savedItems = locationSearchViewModel.getItemsForSavedLocations(stationCodes)
+          if (savedItems.isNotEmpty()) searchAdapter.loadSavedLocations(savedItems)
+        }
       }
     }
 
